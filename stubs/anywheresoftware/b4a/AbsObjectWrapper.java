@@ -1,0 +1,29 @@
+// Stand-in for the B4A runtime (not served by any registry): only the members this app calls.
+package anywheresoftware.b4a;
+
+/** Base of the wrappers: holds the wrapped object. */
+public class AbsObjectWrapper<T> implements ObjectWrapper<T> {
+    private T object;
+
+    public T getObject() {
+        if (object == null) throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
+        return object;
+    }
+
+    public T getObjectOrNull() {
+        return object;
+    }
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+
+    public boolean IsInitialized() {
+        return object != null;
+    }
+
+    @Override
+    public String toString() {
+        return object == null ? "(" + getClass().getSimpleName() + ") Not initialized" : String.valueOf(object);
+    }
+}
