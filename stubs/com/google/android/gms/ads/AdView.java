@@ -34,6 +34,5 @@ public class AdView extends FrameLayout {
 
     public void destroy() {
         listener = null;
-        removeAllViews();
     }
 }
