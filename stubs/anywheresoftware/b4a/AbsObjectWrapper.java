@@ -5,6 +5,13 @@ package anywheresoftware.b4a;
 public class AbsObjectWrapper<T> implements ObjectWrapper<T> {
     private T object;
 
+    /** Puts o (or the object o wraps) into the wrapper w and returns w. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <W extends ObjectWrapper> W ConvertToWrapper(W w, Object o) {
+        w.setObject(o instanceof ObjectWrapper ? ((ObjectWrapper) o).getObject() : o);
+        return w;
+    }
+
     public T getObject() {
         if (object == null) throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
         return object;

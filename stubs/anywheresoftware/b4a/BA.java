@@ -15,8 +15,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The link between a module and its events: a process BA per module (className), an activity BA
@@ -38,6 +41,28 @@ public class BA {
         Object SubNotFound = new Object();
         Object callSub(String sub, Object sender, Object[] args) throws Exception;
     }
+
+    /** A list the code can index (List, the views of an activity). */
+    public interface IterableList {
+        Object Get(int index);
+        int getSize();
+    }
+
+    /** A sub that waits (Sleep, WaitFor): resume runs its states from state until it waits again or ends. */
+    public abstract static class ResumableSub {
+        public int state, catchState;
+        public abstract void resume(BA ba, Object[] result) throws Exception;
+    }
+
+    /** A resumable sub waiting for an event of a module (or of a class instance), optionally from one sender. */
+    private static class Waiter {
+        String event; SharedProcessBA module; Object target, sender; ResumableSub rs; BA ba;
+    }
+    private static final ArrayList<Waiter> waiters = new ArrayList<Waiter>();
+    private static final ExecutorService pool = Executors.newCachedThreadPool();
+    private static final HashMap<Integer, IOnActivityResult> results = new HashMap<Integer, IOnActivityResult>();
+    private static int lastRequestCode = 1000;
+    private static final ArrayList<WeakReference<Activity>> activities = new ArrayList<WeakReference<Activity>>();
 
     /** What the process BA shares with the activity BAs of its module. */
     public static class SharedProcessBA {
@@ -73,6 +98,9 @@ public class BA {
         this.eventsTarget = null;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         if (processBA != null) htSubs = processBA.htSubs;
+        if (activity != null && processBA != null) synchronized (activities) {
+            activities.add(new WeakReference<Activity>(activity));
+        }
         if (applicationContext == null && context != null) applicationContext = context.getApplicationContext();
         if (packageName == null) packageName = notUsedPackageName;
     }
@@ -127,8 +155,18 @@ public class BA {
      * no such sub, or when allowDuringPause is false and the module's activity is paused.
      */
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
+        event = event.toLowerCase(cul);
+        if (resumeWaiter(sender, event, params)) return null;
         BA b = subsBA();
-        Method m = b.htSubs == null ? null : b.htSubs.get(event.toLowerCase(cul));
+        if (b.eventsTarget instanceof SubDelegator) {
+            try {
+                Object r = ((SubDelegator) b.eventsTarget).callSub(event, sender, params);
+                if (r != SubDelegator.SubNotFound) return r;
+            } catch (Exception e) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+        }
+        Method m = b.htSubs == null ? null : b.htSubs.get(event);
         if (m == null) {
             if (throwErrorIfMissingSub) throw new RuntimeException("Sub " + event + " was not found.");
             return null;
@@ -158,12 +196,96 @@ public class BA {
         }
     }
 
+    private Boolean isActivityModule;
+
     private boolean activityModule() {
-        try {
-            return Activity.class.isAssignableFrom(Class.forName(className));
-        } catch (Throwable e) {
-            return false;
+        if (isActivityModule == null) {
+            try {
+                isActivityModule = Activity.class.isAssignableFrom(Class.forName(className));
+            } catch (Throwable e) {
+                isActivityModule = false;
+            }
         }
+        return isActivityModule;
+    }
+
+    /** Common.WaitFor: rs resumes the next time this module raises event (from sender, when given). */
+    public void waitFor(String event, ResumableSub rs, Object sender) {
+        Waiter w = new Waiter();
+        w.event = event.toLowerCase(cul);
+        w.module = sharedProcessBA;
+        w.target = eventsTarget;
+        w.sender = sender;
+        w.rs = rs;
+        w.ba = this;
+        synchronized (waiters) {
+            waiters.add(w);
+        }
+    }
+
+    private boolean resumeWaiter(Object sender, String event, Object[] params) {
+        Waiter found = null;
+        synchronized (waiters) {
+            for (Waiter w : waiters) {
+                if (w.event.equals(event) && w.module == sharedProcessBA && w.target == eventsTarget
+                        && (w.sender == null || w.sender == sender || sameObject(w.sender, sender))) {
+                    found = w;
+                    break;
+                }
+            }
+            if (found == null) return false;
+            waiters.remove(found);
+        }
+        Object oldSender = senderHolder.get();
+        senderHolder.set(sender);
+        try {
+            resumeSub(found.rs, found.ba, params);
+        } finally {
+            senderHolder.set(oldSender);
+        }
+        return true;
+    }
+
+    private static boolean sameObject(Object a, Object b) {
+        Object x = a instanceof ObjectWrapper ? ((ObjectWrapper<?>) a).getObject() : a;
+        Object y = b instanceof ObjectWrapper ? ((ObjectWrapper<?>) b).getObject() : b;
+        return x == y;
+    }
+
+    /** Runs the sub's next states; an exception it does not catch is thrown on. */
+    public static void resumeSub(ResumableSub rs, BA ba, Object[] result) {
+        try {
+            rs.resume(ba, result);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs r on a worker thread. */
+    public static void submitRunnable(Runnable r, Object container, int taskId) {
+        pool.submit(r);
+    }
+
+    /** Starts intent from this module's activity; its result goes to callback.ResultArrived. */
+    public void startActivityForResult(IOnActivityResult callback, android.content.Intent intent) {
+        BA a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        Activity act = a != null ? a.activity : activity;
+        int code;
+        synchronized (results) {
+            code = ++lastRequestCode;
+            results.put(code, callback);
+        }
+        act.startActivityForResult(intent, code);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent intent) {
+        IOnActivityResult callback;
+        synchronized (results) {
+            callback = results.remove(requestCode);
+        }
+        if (callback != null) callback.ResultArrived(resultCode, intent);
     }
 
     /** A wrapper parameter receives the raw object wrapped; numbers are narrowed as the sub wants. */
@@ -221,6 +343,63 @@ public class BA {
     public Exception getLastException() {
         if (lastException != null) return lastException;
         return processBA == null ? null : processBA.lastException;
+    }
+
+    public static String ObjectToString(Object o) {
+        return String.valueOf(o);
+    }
+
+    public static CharSequence ObjectToCharSequence(Object o) {
+        return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
+    }
+
+    public static boolean ObjectToBoolean(Object o) {
+        return o instanceof Boolean ? (Boolean) o : Boolean.parseBoolean(String.valueOf(o));
+    }
+
+    public static double ObjectToNumber(Object o) {
+        if (o instanceof Number) return ((Number) o).doubleValue();
+        if (o instanceof Character) return (Character) o;
+        return Double.parseDouble(String.valueOf(o).trim());
+    }
+
+    /** Whole numbers print without ".0"; others with at most 15 significant digits. */
+    public static String NumberToString(double d) {
+        if (d == Math.rint(d) && Math.abs(d) < 1e15) return String.valueOf((long) d);
+        return new java.math.BigDecimal(d).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
+    }
+
+    public static String NumberToString(long n) {
+        return String.valueOf(n);
+    }
+
+    public static String NumberToString(Object o) {
+        return o instanceof Number ? NumberToString(((Number) o).doubleValue()) : String.valueOf(o);
+    }
+
+    /** The index of the first option equal to value (numbers compared by value), -1 when none. */
+    public static int switchObjectToInt(Object value, Object... options) {
+        for (int i = 0; i < options.length; i++) {
+            Object o = options[i];
+            if (value instanceof Number && o instanceof Number ? ((Number) value).doubleValue() == ((Number) o).doubleValue()
+                    : value == null ? o == null : value.equals(o)) return i;
+        }
+        return -1;
+    }
+
+    public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {
+        return Enum.valueOf(cls, name);
+    }
+
+    /** Finishes every activity that has had an activity BA (Common.ExitApplication). */
+    public static void finishActivities() {
+        synchronized (activities) {
+            for (WeakReference<Activity> r : activities) {
+                Activity a = r.get();
+                if (a != null && !a.isFinishing()) a.finish();
+            }
+            activities.clear();
+        }
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {

@@ -15,13 +15,15 @@ public class BALayout extends ViewGroup {
 
     public static void setDeviceScale(float scale) {
         deviceScale = scale;
+        anywheresoftware.b4a.keywords.Common.Density = scale;
     }
 
     public static float getDeviceScale() {
         return deviceScale;
     }
 
-    public static class LayoutParams extends ViewGroup.LayoutParams {
+    /** A FrameLayout's parameters too, so a panel can also sit in a ScrollView. */
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
         public int left, top;
 
         public LayoutParams(int left, int top, int width, int height) {
@@ -55,6 +57,9 @@ public class BALayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
+        ViewGroup.LayoutParams own = getLayoutParams();
+        // In a ScrollView the height is unspecified: the panel keeps its own.
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && own != null && own.height >= 0) h = own.height;
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             ViewGroup.LayoutParams lp = c.getLayoutParams();

@@ -1,14 +1,31 @@
 // Stand-in for the B4A runtime (not served by any registry): only the members this app calls.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.streams.File;
 
 /** The designer's helpers that the designer scripts call. */
 public class LayoutBuilder {
@@ -58,6 +75,108 @@ public class LayoutBuilder {
                 TextView t = (TextView) v;
                 t.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (t.getTextSize() * s));
             }
+        }
+    }
+
+    private static final String[][] KINDS = {{"Panel", "PanelWrapper"}, {"Label", "LabelWrapper"}, {"Button", "ButtonWrapper"},
+            {"ImageView", "ImageViewWrapper"}, {"EditText", "EditTextWrapper"}, {"CheckBox", "CompoundButtonWrapper$CheckBoxWrapper"},
+            {"ScrollView", "ScrollViewWrapper"}};
+
+    /** The wrapper class of a layout view: the module field's type, else the kind (or class name) of the file. */
+    private static Class<?> wrapperClass(Field field, String type) throws ClassNotFoundException {
+        if (field != null && !java.lang.reflect.Modifier.isAbstract(field.getType().getModifiers())
+                && field.getType() != ConcreteViewWrapper.class) return field.getType();
+        for (String[] k : KINDS) if (k[0].equals(type)) return Class.forName("anywheresoftware.b4a.objects." + k[1]);
+        return Class.forName(type);
+    }
+
+    private static int dip(JSONObject v, String key, float density) {
+        return v.has(key) ? Math.round((float) v.optDouble(key) * density) : 0;
+    }
+
+    /**
+     * Loads assets/<layout lower-case>.json into parent: creates each view, binds it to the module's field
+     * _<name> (the module is ba's class instance or activity), wires its events (event name = name unless
+     * given), then runs designerscripts.LS_<layout>.LS_general with the parent's size.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void loadLayout(String layout, BA ba, ViewGroup parent) throws Exception {
+        String name = layout.toLowerCase(BA.cul).replace(".bal", "");
+        JSONArray list = new JSONObject(File.ReadString(File.getDirAssets(), name + ".json")).getJSONArray("views");
+        Object module = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
+        float density = BALayout.getDeviceScale();
+        HashMap<String, ViewGroup> parents = new HashMap<String, ViewGroup>();
+        LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject v = list.getJSONObject(i);
+            String viewName = v.getString("name").toLowerCase(BA.cul), event = v.optString("event", viewName);
+            Field field = null;
+            try {
+                field = module.getClass().getField("_" + viewName);
+            } catch (NoSuchFieldException e) {
+                // a view the code does not name
+            }
+            ViewGroup into = parents.containsKey(v.optString("parent").toLowerCase(BA.cul)) ? parents.get(v.optString("parent").toLowerCase(BA.cul)) : parent;
+            if (into instanceof ScrollView) into = (ViewGroup) into.getChildAt(0);
+            BALayout.LayoutParams lp = new BALayout.LayoutParams(dip(v, "left", density), dip(v, "top", density), dip(v, "width", density), dip(v, "height", density));
+            Object wrapper = wrapperClass(field, v.optString("type")).getDeclaredConstructor().newInstance();
+            ViewWrapper vw;
+            if (wrapper instanceof ViewWrapper && !(wrapper instanceof Common.DesignerCustomView)) {
+                vw = (ViewWrapper) wrapper;
+                vw.Initialize(ba, event);
+                into.addView((View) vw.getObject(), lp);
+            } else {
+                PanelWrapper base = new PanelWrapper();
+                base.Initialize(ba, "");
+                into.addView(base.getObject(), lp);
+                LabelWrapper label = new LabelWrapper();
+                label.Initialize(ba, "");
+                anywheresoftware.b4a.objects.collections.Map props = new anywheresoftware.b4a.objects.collections.Map();
+                props.Initialize();
+                for (Method m : wrapper.getClass().getMethods()) {
+                    if (m.getName().equals("_initialize") && m.getParameterTypes().length == 3) m.invoke(wrapper, ba, module, event);
+                }
+                for (Method m : wrapper.getClass().getMethods()) {
+                    if (m.getName().equalsIgnoreCase("designercreateview") || m.getName().equals("_designercreateview")) m.invoke(wrapper, base, label, props);
+                }
+                vw = wrapper instanceof ViewWrapper ? (ViewWrapper) wrapper : base;
+            }
+            View view = (View) vw.getObject();
+            if (view instanceof ViewGroup) parents.put(viewName, (ViewGroup) view);
+            if (v.has("color")) view.setBackgroundColor(Color.parseColor(v.getString("color")));
+            if (v.has("visible")) view.setVisibility(v.getBoolean("visible") ? View.VISIBLE : View.GONE);
+            if (vw instanceof TextViewWrapper) {
+                TextViewWrapper t = (TextViewWrapper) vw;
+                if (v.has("text")) t.setText(v.getString("text"));
+                if (v.has("textColor")) t.setTextColor(Color.parseColor(v.getString("textColor")));
+                if (v.has("textSize")) t.setTextSize((float) v.getDouble("textSize"));
+            }
+            if (field != null) {
+                Object value = field.getType().isInstance(wrapper) ? wrapper
+                        : AbsObjectWrapper.ConvertToWrapper((AbsObjectWrapper) field.getType().getDeclaredConstructor().newInstance(), view);
+                field.set(java.lang.reflect.Modifier.isStatic(field.getModifiers()) ? null : module, value);
+            }
+            views.put(viewName, new ViewWrapperAndAnchor(vw));
+        }
+        ViewGroup.LayoutParams plp = parent.getLayoutParams();
+        parentWidth = parent.getWidth() > 0 ? parent.getWidth() : plp != null && plp.width > 0 ? plp.width : ba.context.getResources().getDisplayMetrics().widthPixels;
+        parentHeight = parent.getHeight() > 0 ? parent.getHeight() : plp != null && plp.height > 0 ? plp.height : ba.context.getResources().getDisplayMetrics().heightPixels;
+        LayoutValues lv = new LayoutValues();
+        lv.Width = parentWidth;
+        lv.Height = parentHeight;
+        lv.Scale = density;
+        String pkg = BA.packageName != null ? BA.packageName : BA.applicationContext.getPackageName();
+        Class<?> script;
+        try {
+            script = Class.forName(pkg + ".designerscripts.LS_" + name);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        try {
+            script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
+                    .invoke(null, ba, parent, lv, new HashMap<String, Object>(), views, parentWidth, parentHeight, density);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
     }
 }
