@@ -85,6 +85,7 @@ public class StorageUtils {
             }
             models.add(model);
         }
+        cursor.close();
     }
 
     public ArrayList<FileModel> getResultScan() {
@@ -198,9 +199,8 @@ public class StorageUtils {
         Uri stream = contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
 
         if (stream != null) {
-            try {
-                OutputStream out = contentResolver.openOutputStream(stream);
-                InputStream in = contentResolver.openInputStream(uri);
+            try (OutputStream out = contentResolver.openOutputStream(stream);
+                 InputStream in = contentResolver.openInputStream(uri)) {
                 byte[] buffer = new byte[4096];
                 int bytesRead;
 

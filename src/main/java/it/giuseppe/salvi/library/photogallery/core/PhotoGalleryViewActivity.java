@@ -14,10 +14,9 @@ import android.widget.Toast;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-import it.giuseppe.salvi.library.gallery.core.uil.ImageLoader;
-import it.giuseppe.salvi.library.gallery.core.uil.cache.disc.impl.BaseDiskCache;
-import it.giuseppe.salvi.library.gallery.core.uil.impl.ext.LruDiskCache;
-import it.giuseppe.salvi.library.gallery.core.uil.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import it.giuseppe.salvi.library.photogallery.core.adapter.PhotoGalleryBaseAdapter;
 import it.giuseppe.salvi.library.photogallery.core.enums.GravityWrapper;
 import it.giuseppe.salvi.library.photogallery.core.enums.TextPositionWrapper;
@@ -180,14 +179,13 @@ public class PhotoGalleryViewActivity extends ViewWrapper<Gallery> {
 	 */
 	public void setCompressFormat(Bitmap.CompressFormat format) throws B4AExceptionWrapper {
 
-		// Formats other than JPEG and PNG are ignored without an error. Both disk cache classes
-		// are updated so each one writes the same format.
+		// Formats other than JPEG and PNG are ignored without an error. The loader's disk cache
+		// (set up by the adapter) writes the format.
 		switch (format) {
 		case JPEG:
 		case PNG:
 
-			BaseDiskCache.DEFAULT_COMPRESS_FORMAT = format;
-			LruDiskCache.DEFAULT_COMPRESS_FORMAT = format;
+			((BaseDiskCache) _Image_Loader.getDiskCache()).setCompressFormat(format);
 			break;
 		default:
 			break;
@@ -208,7 +206,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<Gallery> {
 	 * Image compression quality for saving on disk cache
 	 */
 	public void setCompressQuality(int value) {
-		// The value is clamped to 0..100, so 150 is stored as 100 and -5 as 0. Both caches and the
+		// The value is clamped to 0..100, so 150 is stored as 100 and -5 as 0. The disk cache and the
 		// getter see the same clamped value.
 		if (value < 0)
 			value = 0;
@@ -218,8 +216,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<Gallery> {
 		// Quality (0-100).
 		_compressQuality = value;
 
-		BaseDiskCache.DEFAULT_COMPRESS_QUALITY = value;
-		LruDiskCache.DEFAULT_COMPRESS_QUALITY = _compressQuality;
+		((BaseDiskCache) _Image_Loader.getDiskCache()).setCompressQuality(value);
 	}
 
 	/**

@@ -25,17 +25,17 @@ import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
 
-import it.giuseppe.salvi.library.gallery.core.uil.DisplayImageOptions;
-import it.giuseppe.salvi.library.gallery.core.uil.ImageLoader;
-import it.giuseppe.salvi.library.gallery.core.uil.ImageLoaderConfiguration;
-import it.giuseppe.salvi.library.gallery.core.uil.assist.FailReason;
-import it.giuseppe.salvi.library.gallery.core.uil.assist.QueueProcessingType;
-import it.giuseppe.salvi.library.gallery.core.uil.cache.disc.impl.UnlimitedDiskCache;
-import it.giuseppe.salvi.library.gallery.core.uil.cache.disc.naming.Md5FileNameGenerator;
-import it.giuseppe.salvi.library.gallery.core.uil.cache.memory.impl.LruMemoryCache;
-import it.giuseppe.salvi.library.gallery.core.uil.display.FadeInBitmapDisplayer;
-import it.giuseppe.salvi.library.gallery.core.uil.listener.ImageLoadingProgressListener;
-import it.giuseppe.salvi.library.gallery.core.uil.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import it.giuseppe.salvi.library.photogallery.core.enums.GravityWrapper;
 import it.giuseppe.salvi.library.photogallery.core.textview.typeface.TypefaceUtils;
 import it.giuseppe.salvi.library.photogallery.core.widget.imageview.ImageViewWrapper;
