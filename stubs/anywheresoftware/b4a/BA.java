@@ -207,6 +207,11 @@ public class BA {
         });
     }
 
+    /** Starts the activity for a result (minimal, until the runtime stand-in brings its own). */
+    public void startActivityForResult(IOnActivityResult callback, android.content.Intent intent) {
+        activity.startActivityForResult(intent, 1);
+    }
+
     /** No hooks are installed. */
     public boolean runHook(String hook, Object target, Object[] args) {
         return false;

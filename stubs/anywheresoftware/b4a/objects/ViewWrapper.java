@@ -11,6 +11,12 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
 
+    public void Initialize(anywheresoftware.b4a.BA ba, String eventName) { innerInitialize(ba, eventName.toLowerCase(anywheresoftware.b4a.BA.cul), false); }
+    @SuppressWarnings("unchecked")
+    public void innerInitialize(anywheresoftware.b4a.BA ba, String eventName, boolean keepOldObject) { if (!keepOldObject) setObject((T) new View(ba.context)); }
+    public Object getTag() { return getObject().getTag(); }
+    public void setTag(Object tag) { getObject().setTag(tag); }
+
     private BALayout.LayoutParams params() {
         View v = getObject();
         ViewGroup.LayoutParams lp = v.getLayoutParams();
