@@ -214,11 +214,11 @@ public class Common {
         }
     }
 
-    /** True unless component is a started module whose activity (if it is one) is visible. */
+    /** True unless component is a class instance or a running module (an activity: the visible one). */
     public static boolean IsPaused(BA ba, Object component) {
+        if (component instanceof B4AClass) return false;
         BA p = processBAOf(component);
-        if (p == null) return true;
-        return component instanceof Class && Activity.class.isAssignableFrom((Class<?>) component) && p.isActivityPaused();
+        return p == null || p.isActivityPaused();
     }
 
     /** Runs a sub of another module; an activity's subs run only while it is the current, unpaused one. */

@@ -7,12 +7,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** An image; Gravity.FILL stretches it, CENTER centres it. */
+/** An image, stretched to the view unless Gravity.CENTER centres it. */
 public class ImageViewWrapper extends ViewWrapper<ImageView> {
     @Override
     protected ImageView createObject(Context context) {
         ImageView v = new ImageView(context);
-        v.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        v.setScaleType(ImageView.ScaleType.FIT_XY);
         return v;
     }
 
