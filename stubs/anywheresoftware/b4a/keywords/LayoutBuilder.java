@@ -82,12 +82,13 @@ public class LayoutBuilder {
             {"ImageView", "ImageViewWrapper"}, {"EditText", "EditTextWrapper"}, {"CheckBox", "CompoundButtonWrapper$CheckBoxWrapper"},
             {"ScrollView", "ScrollViewWrapper"}};
 
-    /** The wrapper class of a layout view: the module field's type, else the kind (or class name) of the file. */
+    /** The wrapper class of a layout view: the module field's type, else the class or kind (ACButton: Button) in the file. */
     private static Class<?> wrapperClass(Field field, String type) throws ClassNotFoundException {
         if (field != null && !java.lang.reflect.Modifier.isAbstract(field.getType().getModifiers())
                 && field.getType() != ConcreteViewWrapper.class) return field.getType();
-        for (String[] k : KINDS) if (k[0].equals(type)) return Class.forName("anywheresoftware.b4a.objects." + k[1]);
-        return Class.forName(type);
+        if (type.contains(".")) return Class.forName(type);
+        for (String[] k : KINDS) if (type.endsWith(k[0])) return Class.forName("anywheresoftware.b4a.objects." + k[1]);
+        return PanelWrapper.class;
     }
 
     private static int dip(JSONObject v, String key, float density) {
@@ -150,6 +151,11 @@ public class LayoutBuilder {
                 if (v.has("text")) t.setText(v.getString("text"));
                 if (v.has("textColor")) t.setTextColor(Color.parseColor(v.getString("textColor")));
                 if (v.has("textSize")) t.setTextSize((float) v.getDouble("textSize"));
+                int g = 0;
+                for (String part : v.optString("gravity").split("\\|")) {
+                    if (part.length() > 0) g |= android.view.Gravity.class.getField(part.trim().toUpperCase(BA.cul)).getInt(null);
+                }
+                if (g != 0) t.setGravity(g);
             }
             if (field != null) {
                 Object value = field.getType().isInstance(wrapper) ? wrapper
@@ -165,10 +171,9 @@ public class LayoutBuilder {
         lv.Width = parentWidth;
         lv.Height = parentHeight;
         lv.Scale = density;
-        String pkg = BA.packageName != null ? BA.packageName : BA.applicationContext.getPackageName();
         Class<?> script;
         try {
-            script = Class.forName(pkg + ".designerscripts.LS_" + name);
+            script = Class.forName(BA.applicationContext.getPackageName() + ".designerscripts.LS_" + name);
         } catch (ClassNotFoundException e) {
             return;
         }
