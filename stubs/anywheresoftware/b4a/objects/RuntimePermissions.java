@@ -19,7 +19,7 @@ public class RuntimePermissions {
     public void CheckAndRequest(BA ba, String permission) {
         Activity a = Common.activityOf(ba);
         if (Check(permission) || a == null) {
-            ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permission, Check(permission)});
+            ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", false, new Object[] {permission, Check(permission)});
             return;
         }
         a.requestPermissions(new String[] {permission}, 1);
