@@ -68,6 +68,8 @@ public class BA {
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
         boolean isActivityPaused = true;
+        /** Events from other threads that arrived while the activity was paused. */
+        final java.util.ArrayList<Runnable> whilePaused = new java.util.ArrayList<Runnable>();
     }
 
     public static final Locale cul = Locale.US;
@@ -140,6 +142,10 @@ public class BA {
     /** The activity of this module is not visible: events not allowed during pause are dropped. */
     public void setActivityPaused(boolean value) {
         sharedProcessBA.isActivityPaused = value;
+        if (!value) {
+            for (Runnable r : sharedProcessBA.whilePaused) handler.post(r);
+            sharedProcessBA.whilePaused.clear();
+        }
     }
 
     public boolean isActivityPaused() {
@@ -324,6 +330,11 @@ public class BA {
     public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, final boolean throwErrorIfMissingSub, final Object[] params) {
         handler.post(new Runnable() {
             public void run() {
+                BA b = subsBA();
+                if (b.eventsTarget == null && b.activityModule() && sharedProcessBA.isActivityPaused) {
+                    sharedProcessBA.whilePaused.add(this); // raised when the activity resumes
+                    return;
+                }
                 raiseEvent2(sender, false, event, throwErrorIfMissingSub, params);
             }
         });
