@@ -234,4 +234,11 @@ public class BA {
     public static void LogInfo(String message) {
         Log.i("B4A", message);
     }
+
+    private static final java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool();
+
+    /** Runs the task on a worker thread (container and taskId are not used here). */
+    public static void submitRunnable(Runnable task, Object container, int taskId) {
+        pool.submit(task);
+    }
 }
