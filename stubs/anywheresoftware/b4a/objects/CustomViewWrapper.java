@@ -4,12 +4,14 @@ package anywheresoftware.b4a.objects;
 import android.view.View;
 import android.view.ViewGroup;
 
+/** Custom views of the designer. */
 public class CustomViewWrapper {
-    /** Puts view in the place (parent, index and layout) of the designer's base panel. */
+    /** Puts view in the place of the base panel (same parent, position and size). */
     public static void replaceBaseWithView2(PanelWrapper base, View view) {
-        ViewGroup b = base.getObject(), parent = (ViewGroup) b.getParent();
-        int index = parent.indexOfChild(b);
-        parent.removeViewAt(index);
-        parent.addView(view, index, b.getLayoutParams());
+        ViewGroup parent = (ViewGroup) base.getObject().getParent();
+        int i = parent.indexOfChild(base.getObject());
+        ViewGroup.LayoutParams lp = base.getObject().getLayoutParams();
+        parent.removeViewAt(i);
+        parent.addView(view, i, lp);
     }
 }
