@@ -1,0 +1,5 @@
+package sylavio.retrofit;
+
+/** Returned by Retrofit.getRB. */
+public class RequestBodyCreate {
+}

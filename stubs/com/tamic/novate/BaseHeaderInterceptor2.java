@@ -1,0 +1,31 @@
+// Stand-in for the Novate fork (com.tamic.novate, not served by any registry): only the members this app calls.
+package com.tamic.novate;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import sylavio.retrofit.Retrofit;
+
+/** Applies the wrapper's SetHeaders, read when each request goes out (ADD adds, UPDATE replaces, REMOVE drops). */
+public class BaseHeaderInterceptor2 extends AbsRequestInterceptor {
+    private final Retrofit retrofit;
+
+    public BaseHeaderInterceptor2(Retrofit retrofit, Type type) {
+        super(type);
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder b = chain.request().newBuilder();
+        if (retrofit.SetHeaders != null)
+            for (Map.Entry<String, Object> h : retrofit.SetHeaders.entrySet()) {
+                if (type == Type.REMOVE) b.removeHeader(h.getKey());
+                else if (type == Type.UPDATE) b.header(h.getKey(), String.valueOf(h.getValue()));
+                else b.addHeader(h.getKey(), String.valueOf(h.getValue()));
+            }
+        return chain.proceed(b.build());
+    }
+}
