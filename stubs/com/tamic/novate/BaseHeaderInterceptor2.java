@@ -8,7 +8,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import sylavio.retrofit.Retrofit;
 
-/** Applies the wrapper's SetHeaders, read when each request goes out (ADD adds, UPDATE replaces, REMOVE drops). */
+/** Applies the wrapper's SetHeaders, read when each request goes out (ADD sets, over what OkHttp put; UPDATE replaces only headers already there; REMOVE drops). */
 public class BaseHeaderInterceptor2 extends AbsRequestInterceptor {
     private final Retrofit retrofit;
 
@@ -19,12 +19,12 @@ public class BaseHeaderInterceptor2 extends AbsRequestInterceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder b = chain.request().newBuilder();
+        Request request = chain.request();
+        Request.Builder b = request.newBuilder();
         if (retrofit.SetHeaders != null)
             for (Map.Entry<String, Object> h : retrofit.SetHeaders.entrySet()) {
                 if (type == Type.REMOVE) b.removeHeader(h.getKey());
-                else if (type == Type.UPDATE) b.header(h.getKey(), String.valueOf(h.getValue()));
-                else b.addHeader(h.getKey(), String.valueOf(h.getValue()));
+                else if (type == Type.ADD || request.header(h.getKey()) != null) b.header(h.getKey(), String.valueOf(h.getValue()));
             }
         return chain.proceed(b.build());
     }
