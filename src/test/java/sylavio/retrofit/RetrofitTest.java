@@ -143,4 +143,109 @@ public class RetrofitTest {
 			assertTrue(k[1] + ": " + body, body.contains((String) k[2]));
 		}
 	}
+
+	@Test
+	public void uploadImageSendsTheFileAsAPart() throws Exception {
+		Files.write(tmp.newFile("p.png").toPath(), "PNGDATA".getBytes());
+		server.enqueue(new MockResponse().setBody("stored"));
+		r.UploadImage("R", "up", tmp.getRoot().getPath(), "p.png");
+		assertEquals("stored", await("next").get(1));
+		String body = server.takeRequest().getBody().readUtf8();
+		assertTrue(body, body.contains("filename=\"p.png\"") && body.contains("Content-Type: image/png") && body.contains("PNGDATA"));
+	}
+
+	static byte[] bytes(int n) {
+		byte[] b = new byte[n];
+		new Random(1).nextBytes(b);
+		return b;
+	}
+
+	@Test
+	public void downloadSavesTheFileAndReportsProgress() throws Exception {
+		byte[] data = bytes(100000);
+		server.enqueue(new MockResponse().setBody(new okio.Buffer().write(data)));
+		r.Download("DL", server.url("/files/pic.jpg?x=1").toString());
+		List<Object> saved = await("saved");
+		assertEquals("pic.jpg", saved.get(2));
+		assertArrayEquals(data, Files.readAllBytes(new File((String) saved.get(1), "pic.jpg").toPath()));
+		List<Object> last = Arrays.asList("progress", -1);
+		for (List<Object> e : events)
+			if (e.get(0).equals("progress")) {
+				assertTrue((int) e.get(1) > (int) last.get(1));
+				last = e;
+			}
+		assertEquals(Arrays.asList("progress", 100, 100000L, 100000L), last);
+	}
+
+	@Test
+	public void downloadOptionsChooseTheFolderAndNameAndCopyTheFile() throws Exception {
+		File dir = tmp.newFolder("dl"), copy = tmp.newFolder("copy");
+		server.enqueue(new MockResponse().setBody("VIDEO"));
+		DownloadOptions o = r.SetDownloadOptions();
+		o.Dir2 = dir.getPath();
+		o.Name2 = "v.mp4";
+		o.Streaming = false;
+		o.SaveFile = true;
+		o.Dir = copy.getPath();
+		r.Download("DL", "video");
+		assertEquals(Arrays.asList("saved", dir.getPath(), "v.mp4", 5L), await("saved"));
+		assertEquals("VIDEO", new String(Files.readAllBytes(new File(copy, "v.mp4").toPath())));
+	}
+
+	@Test
+	public void getStreamingCopiesTheBodyToTheStream() throws Exception {
+		server.enqueue(new MockResponse().setBody("STREAM"));
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		r.GetStreaming("S", "s", out);
+		assertEquals(Arrays.asList("streamed", 6L, out), await("streamed"));
+		assertEquals("STREAM", out.toString());
+	}
+
+	@Test
+	public void cookiesOfAResponseAreSentWithTheNextRequest() throws Exception {
+		server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=abc; Path=/"));
+		server.enqueue(new MockResponse());
+		r.Get("R", "login", null);
+		await("next");
+		events.clear();
+		r.Get("R", "me", null);
+		await("next");
+		server.takeRequest();
+		assertEquals("sid=abc", server.takeRequest().getHeader("Cookie"));
+		assertEquals("abc", r.Cookie(r.CookieManager().LoadAll().get(0)).getValue());
+	}
+
+	@Test
+	public void errorStatusRaisesTheErrorEventWithTheCode() throws Exception {
+		server.enqueue(new MockResponse().setResponseCode(404));
+		Amir_RetrofitRequest req = r.Get("R", "missing", null);
+		assertEquals(Arrays.asList("error", "HTTP_ERROR", 404), await("error"));
+		assertFalse(req.IsSuccess);
+		assertEquals("HTTP_ERROR", req.Message);
+	}
+
+	@Test
+	public void refusedConnectionRaisesTheNetworkError() throws Exception {
+		server.shutdown();
+		r.Get("R", "x", null);
+		assertEquals(Arrays.asList("error", "NETWORK_ERROR", 1002), await("error"));
+	}
+
+	@Test
+	public void preparedRequestRunsInTheBackground() throws Exception {
+		server.enqueue(new MockResponse().setBody("IMG"));
+		Amir_RetrofitRequest req = new Amir_RetrofitRequest();
+		req.Initialize("download", "slide", server.url("/i/a.jpg").toString(), null);
+		r.DoInBackground(req);
+		assertEquals("a.jpg", await("saved").get(2));
+	}
+
+	@Test
+	public void overridePropertySendsFixedHostsToTheLocalServer() throws Exception {
+		System.setProperty("novate.baseurl.override", server.url("/").toString());
+		server.enqueue(new MockResponse().setBody("{}"));
+		retrofit("https://www.instagram.com/").Get("R", "https://www.instagram.com/p/x/?__a=1", null);
+		assertEquals("{}", await("next").get(1));
+		assertEquals("/p/x/?__a=1", server.takeRequest().getPath());
+	}
 }
