@@ -142,6 +142,8 @@ public class Novate {
     public Subscription body(String url, Object body, Subscriber<ResponseBody> s) { return go(apiManager.postbody(url, body), s); }
     public Subscription postBody(String url, Object body, Subscriber<ResponseBody> s) { return go(apiManager.postbody(url, body), s); }
     public Subscription putBody(String url, Object body, Subscriber<ResponseBody> s) { return go(apiManager.putbody(url, body), s); }
+    public Subscription patchBody(String url, Object body, Subscriber<ResponseBody> s) { return go(apiManager.patchbody(url, body), s); }
+    public Subscription deleteBody(String url, Object body, Subscriber<ResponseBody> s) { return go(apiManager.deletebody(url, body), s); }
     public Subscription postRequestBody(String url, RequestBody body, Subscriber<ResponseBody> s) { return go(apiManager.postbody(url, body), s); }
     public Subscription json(String url, String json, Subscriber<ResponseBody> s) { return go(apiManager.postbody(url, RequestBody.create(JSON, json)), s); }
     public Subscription form(String url, Map<String, Object> params, Subscriber<ResponseBody> s) { return go(apiManager.postform(url, params), s); }

@@ -253,7 +253,6 @@ public class Retrofit {
 					String name = SucE.toLowerCase(BA.cul) + "_"
 							+ "Sucess".toLowerCase(BA.cul);
 					if (ba.subExists(name)) {
-						ba.raiseEvent(Sender, name, EV, ResponseBody);
 						ba.raiseEventFromDifferentThread(Sender,null, 0, name,
 							true, new Object[] { EV, ResponseBody });
 					}
@@ -2120,7 +2119,7 @@ return new Amir_RetrofitRequest();
 				dispatcherMap.put(Url,Req) ;
 			}
 			
-			LastRequest = r.postBody(Url,Object,new Subscriber<ResponseBody>() {
+			LastRequest = r.patchBody(Url,Object,new Subscriber<ResponseBody>() {
 				@Override
 				public void onCompleted() {
 					CallEvents(Req,Sender,EventName,"",null, 1);
@@ -2193,7 +2192,7 @@ return new Amir_RetrofitRequest();
 				dispatcherMap.put(Url,Req) ;
 			}
 			
-			LastRequest = r.postBody(Url,Object,new Subscriber<ResponseBody>() {
+			LastRequest = r.deleteBody(Url,Object,new Subscriber<ResponseBody>() {
 				@Override
 				public void onCompleted() {
 					CallEvents(Req,Sender,EventName,"",null, 1);
@@ -3288,7 +3287,8 @@ return new Amir_RetrofitRequest();
 	public Retrofit Release(BA ba){
 		Tag = null;
 		Sender = null;
-		dispatcherMap.clear();
+		if (dispatcherMap != null)
+			dispatcherMap.clear();
 		Initialize(ba, bui);
 		return this;
 	}

@@ -129,6 +129,8 @@ public class RetrofitTest {
 			{ (Call) () -> r.Json("R", "a", "{\"j\":1}"), "POST", "{\"j\":1}" },
 			{ (Call) () -> r.PostBody("R", "a", map("o", 2)), "POST", "{\"o\":2}" },
 			{ (Call) () -> r.PutBody("R", "a", map("o", 2)), "PUT", "{\"o\":2}" },
+			{ (Call) () -> r.PatchBody("R", "a", map("o", 2)), "PATCH", "{\"o\":2}" },
+			{ (Call) () -> r.DeleteBody("R", "a", map("o", 2)), "DELETE", "{\"o\":2}" },
 			{ (Call) () -> r.Body("R", "a", "[1]"), "POST", "[1]" },
 			{ (Call) () -> r.Start("Put", "R", "a", map("f", 1)), "PUT", "f=1" },
 		};
