@@ -394,6 +394,278 @@ public class main extends AppCompatActivity implements B4AActivity{
 	public about_me _about_me = null;
 
 
+	static boolean isFirst = true;
+    java.util.ArrayList<anywheresoftware.b4a.B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = true;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+	public anywheresoftware.b4a.keywords.Common __c = null;
+@Override
+	public void onCreate(android.os.Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+		    processBA = new BA(this.getApplicationContext(), null, null, "cytatra.downloder1.bed", "cytatra.downloder1.bed.main");
+            processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+		}
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (main).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "cytatra.downloder1.bed", "cytatra.downloder1.bed.main");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "cytatra.downloder1.bed.main", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+		}
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	public void addMenuItem(anywheresoftware.b4a.B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new java.util.ArrayList<anywheresoftware.b4a.B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+			e.printStackTrace();
+		}
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (anywheresoftware.b4a.B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+			if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if  (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		return true;
+	}
+	@Override
+	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == 16908332) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        }
+        else
+            return super.onOptionsItemSelected(item);
+	}
+    @Override
+	public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+	    super.onPrepareOptionsMenu(menu);
+	    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+	    return true;
+	}
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+     public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+    public static Class<?> getObject() {
+		return main.class;
+	}
+    @Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (main) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+		    processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+public void onRequestPermissionsResult(int requestCode, String permissions[],
+	int[] grantResults) {
+	for (int i = 0;i < permissions.length;i++) {
+		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+	}
+}
+/**
+ * Activity_Create is resumable (the splash sleeps); its body is ResumableSub_Activity_Create.
+ */
+public static void  _activity_create(boolean _firsttime) throws Exception{
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
+}
+/**
+ * A cache delete asked for by act_setting (_force_deleteandrefresh) runs as a confirmed "Delete_all";
+ * otherwise the tab chosen in Activity_Create (_id_navi) is loaded again.
+ */
+public static String  _activity_resume() throws Exception{
+if (_force_deleteandrefresh) { 
+_force_deleteandrefresh = anywheresoftware.b4a.keywords.Common.False;
+_idmcheked = "Delete_all";
+_dialog_buttonpressed(null,MaterialDialogWrapper.ACTION_POSITIVE);
+return "";
+ };
+_rfresh_list();
+return "";
+}
+/**
+ * Thumbnail of a video that has no matching .jpg (key "custom:No_photo"), made by getThumbnail.
+ */
+public static CanvasWrapper.BitmapWrapper  _bmp_customload(String _keyname,String _url,int _requestedwidth,int _requestedheight) throws Exception{
+try {
+if (_keyname.equals("No_photo")) { 
+return (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(new JavaObject().InitializeContext(processBA).RunMethod("getThumbnail",new Object[]{(Object)(_url)})));
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("6131137",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return null;
+}
+public static CanvasWrapper.BitmapWrapper  _bmp_loadingerror(String _keyname,int _requestedwidth,int _requestedheight) throws Exception{
+Common.LogImpl("6131201","Error LoadImage",Colors.Red);
+return Common.LoadBitmap(File.getDirAssets(),"empty_photo.png");
+}
 /**
  * The label is brought forward only when it has been initialized and _test_boy returns false,
  * which matches the non-pro branch of _crate_banery that creates it. Any failure is logged and the
@@ -1379,6 +1651,32 @@ return "";
         return "";
     }
 
+/**
+ * Shows the terms (assets Rule-Txt.txt) with the tag "Privacy" that _dialog_buttonpressed handles:
+ * accept saves "Get_privacy", exit leaves the app. Unless _show is true, only while not yet accepted.
+ */
+public static String  _get_privacy(boolean _show) throws Exception{
+if (!_show && tools._get_bol(mostCurrent.activityBA,"Get_privacy")) return "";
+try {
+mostCurrent._builder.Initialize(mostCurrent.activityBA,"Dialog");
+mostCurrent._builder.Title(BA.ObjectToCharSequence("حریم خصوصی و قوانین برنامه"));
+mostCurrent._builder.Content(BA.ObjectToCharSequence(tools._get_ruletext(mostCurrent.activityBA)));
+mostCurrent._builder.TitleColor(Colors.Black);
+mostCurrent._builder.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
+mostCurrent._builder.PositiveColor(_color_select);
+mostCurrent._builder.Cancelable(false);
+mostCurrent._builder.Typeface(TypefaceWrapper.LoadFromAssets("yekan.ttf"), TypefaceWrapper.LoadFromAssets("yekan.ttf"));
+mostCurrent._builder.PositiveText(BA.ObjectToCharSequence("قبول دارم"));
+mostCurrent._builder.NeutralText(BA.ObjectToCharSequence("خروج"));
+_idmcheked = "Privacy";
+mostCurrent._builder.Show();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("63735558",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
 /*
  * An activity class whose static methods reach the current instance's view wrappers, lists and
  * flags through mostCurrent, while its primitive state lives in static fields. _globals gives
@@ -1550,9 +1848,9 @@ _adad_work_get_access_persianfilemaiger = (int) (29);
 // Starts empty. Its contents are filled elsewhere, and this method only gives it a new, empty
 // list.
 mostCurrent._list_files_1011 = new anywheresoftware.b4a.objects.collections.List();
-// This flag, _wait_for_loadandroid10or11 and _force_refresh all go back to false, and the counters
-// _sh_nodonetarget and _size_last_load_sdk29or30 go back to 0, on every call.
-_force_deleteandrefresh = anywheresoftware.b4a.keywords.Common.False;
+// _wait_for_loadandroid10or11 and _force_refresh go back to false, and the counters _sh_nodonetarget
+// and _size_last_load_sdk29or30 go back to 0, on every call. _force_deleteandrefresh is kept: act_setting
+// sets it just before it starts main.
 _sh_nodonetarget = (int) (0);
 _wait_for_loadandroid10or11 = anywheresoftware.b4a.keywords.Common.False;
 _size_last_load_sdk29or30 = (int) (0);
@@ -1917,6 +2215,59 @@ _btn_b_nazare_click();
 return "";
 }
 
+public static void  _lblzrabder_click() throws Exception{
+new ResumableSub_lblzrabder_click(null).resume(processBA, null);
+}
+/**
+ * Runs when the th_jl listing ends: keeps the media files of _files_jl (_get_list_file), sorts them into
+ * rows of three images (_list_img_rey) and videos (_list_video_rey) and shows the rows of the chosen kind.
+ */
+public static String  _load() throws Exception{
+List _imgs = new List();
+List _videos = new List();
+try {
+if (!mostCurrent._files_jl.IsInitialized() || mostCurrent._files_jl.getSize()==0) { 
+_show_no_file();
+return "";
+ };
+_empty_file = false;
+mostCurrent._list_file_edited.Initialize();
+mostCurrent._list_file_edited.AddAll(mostCurrent._files_jl);
+_get_list_file();
+_size_load = mostCurrent._list_file_edited.getSize();
+_imgs.Initialize();
+_videos.Initialize();
+for (int _i = 0; _i < _size_load; _i++) {
+String _f = BA.ObjectToString(mostCurrent._list_file_edited.Get(_i));
+if (_get_type_addres(_f)==_is_img) _imgs.Add(_f); else if (_get_type_addres(_f)==_is_video) _videos.Add(_f);
+}
+mostCurrent._list_img_rey = _get_3_list(_imgs);
+mostCurrent._list_video_rey = _get_3_list(_videos);
+_load_resycle((_load_jpg ? mostCurrent._list_img_rey : mostCurrent._list_video_rey).getSize());
+_get_tedad_download_synk();
+_delete_all_recomend();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("65177601","ERORE : "+BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),Colors.Red);
+ };
+return "";
+}
+public static void  _load_list_wait() throws Exception{
+new ResumableSub_Load_list_wait(null).resume(processBA, null);
+}
+/**
+ * Start-up prompts: the terms until they are accepted, then the review and channel invitations.
+ */
+public static String  _load_msg() throws Exception{
+if (!tools._get_bol(mostCurrent.activityBA,"Get_privacy")) { 
+_get_privacy(false);
+return "";
+ };
+_msgbox_nazr_other();
+_get_chanel_ad();
+return "";
+}
 /*
  * Drives the main screen of a gallery-style app. A tab index passed to _manage_size_navi chooses
  * which panel is shown, records the choice in _id_navi and highlights that tab's label and icon.
@@ -2579,6 +2930,33 @@ public static void  _show_no_file() throws Exception{
 new ResumableSub_Show_No_file(null).resume(processBA, null);
 }
 /**
+ * Shows the "no file" panel instead of the grid; the list's progress dialog is hidden again after a
+ * moment, as it may still be opening.
+ */
+public static class ResumableSub_Show_No_file extends BA.ResumableSub {
+public ResumableSub_Show_No_file(cytatra.downloder1.bed.main parent) {
+this.parent = parent;
+}
+cytatra.downloder1.bed.main parent;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+if (state==0) { 
+Common.LogImpl("67864321","Empty Folder.",Colors.Green);
+Common.ProgressDialogHide();
+_empty_file = true;
+mostCurrent._pnl_load_gallery.setVisible(false);
+mostCurrent._pnl_nofile.setVisible(true);
+mostCurrent._pnl_nofile.BringToFront();
+Common.Sleep(mostCurrent.activityBA,this,500);
+state = 1;
+return;
+ };
+state = -1;
+Common.ProgressDialogHide();
+}
+}
+/**
  * Shows a cancelable progress dialog, clears earlier scan results and starts the scan on a
  * background thread with _r as its only argument.
  */
@@ -2836,6 +3214,31 @@ _restart_program(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 
+public static String  _th_jl_ended(boolean _success,String _results) throws Exception{
+_th_ended(_success,_results);
+return "";
+}
+/**
+ * The folder picker's files are copied (th_list1011_scan): the list can now be loaded.
+ */
+public static String  _th_list1011_scan_ended(boolean _success,String _results) throws Exception{
+Common.ProgressDialogHide();
+_load_list_wait();
+return "";
+}
+public static String  _th_list1011_delete_ended(boolean _success,String _results) throws Exception{
+Common.ProgressDialogHide();
+_get_sleep();
+_restart_program(false);
+return "";
+}
+/**
+ * True from Android 10 (SDK 29, _adad_work_get_access_persianfilemaiger) on, where Rubika's cache is
+ * reached through the folder picker (_prf) and copied to /Documents/Input-RubinoDownloder.
+ */
+public static boolean  _use_work() throws Exception{
+return mostCurrent._pho.getSdkVersion()>=_adad_work_get_access_persianfilemaiger;
+}
 /*
  * Drives three long-running steps of the main activity as resumable state machines. The first asks
  * about the paid upgrade and opens actpar on a positive answer. The second builds a material
@@ -4356,4 +4759,22 @@ if (true) break;
             }
         }
     }
+// names of the files in a folder, newest first; null when it can't be read
+public java.util.List<String> getlistOfFiles(String path) {
+    java.io.File[] files = new java.io.File(path).listFiles();
+    if (files == null)
+        return null;
+    Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+    java.util.List<String> names = new java.util.ArrayList<>();
+    for (java.io.File file : files)
+        names.add(file.getName());
+    return names;
+}
+public android.graphics.Bitmap getThumbnail(String path) {
+    try {
+        return android.media.ThumbnailUtils.createVideoThumbnail(path, 1);
+    } catch (Exception e) {
+        return null;
+    }
+}
 }
