@@ -57,10 +57,9 @@ public cytatra.downloder1.bed.main _main = null;
 public cytatra.downloder1.bed.about_me _about_me = null;
 public cytatra.downloder1.bed.act_gallery _act_gallery = null;
 public cytatra.downloder1.bed.act_manage_file _act_manage_file = null;
-public cytatra.downloder1.bed.act_pro_v _act_pro_v = null;
+public cytatra.downloder1.bed.actpar _actpar = null;
 public cytatra.downloder1.bed.act_show_media_2 _act_show_media_2 = null;
 public cytatra.downloder1.bed.actbakuptel _actbakuptel = null;
-public cytatra.downloder1.bed.actpar_delete _actpar_delete = null;
 public cytatra.downloder1.bed.actviewgallery _actviewgallery = null;
 public cytatra.downloder1.bed.help _help = null;
 public cytatra.downloder1.bed.rhcodehelper _rhcodehelper = null;
@@ -668,7 +667,7 @@ ResumableSub_btn_Delete_Cashe_Rubino_Click rsub = new ResumableSub_btn_Delete_Ca
 rsub.resume(processBA, null);
 }
 /**
- * Only a positive answer acts. It sets main._force_delete_cashe_rubino, starts main and finishes
+ * Only a positive answer acts. It sets main._force_deleteandrefresh, starts main and finishes
  * this activity. The negative and cancel answers fall straight through to the end.
  */
 public static class ResumableSub_btn_Delete_Cashe_Rubino_Click extends BA.ResumableSub {
@@ -720,7 +719,7 @@ this.state = 7;
 case 3:
 this.state = 8;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لطفا صبر کنید..."),anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._main._force_delete_cashe_rubino = anywheresoftware.b4a.keywords.Common.True;
+parent.mostCurrent._main._force_deleteandrefresh = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(parent.processBA,(Object)(parent.mostCurrent._main.getObject()));
 parent.mostCurrent._activity.Finish();
  if (true) break;

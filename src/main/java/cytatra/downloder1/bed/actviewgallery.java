@@ -710,8 +710,8 @@ public static void  _complete(boolean _s) throws Exception{
 public static String  _bring_lblzrabder() throws Exception{
 try {
 if (mostCurrent._lblzrabder.IsInitialized()) { 
-// The label is raised only for users for whom _test_boy is false, the same users who get ads.
-if (mostCurrent._tools._test_boy(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
+// The label is raised only for users for whom _test_boy1 is false, the same users who get ads.
+if (mostCurrent._tools._test_boy1(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._lblzrabder.BringToFront();
  };
  };
@@ -793,10 +793,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("646989325",BA.ObjectToString(anywh
 return "";
 }
 /**
- * Ads are skipped when _test_boy is true, which is logged as a pro user.
+ * Ads are skipped when _test_boy1 is true, which is logged as a pro user.
  */
 public static String  _crate_banery() throws Exception{
-if (mostCurrent._tools._test_boy(mostCurrent.activityBA)) { 
+if (mostCurrent._tools._test_boy1(mostCurrent.activityBA)) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("645285379","This is pro user : No Load ad",0);
  }else {
 try {

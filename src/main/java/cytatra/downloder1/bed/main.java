@@ -349,6 +349,8 @@ public class main extends AppCompatActivity implements B4AActivity{
 	public anywheresoftware.b4a.phone.Phone _pho = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _pnl_acces_android10orhight = null;
 	public static boolean _force_deleteandrefresh = false;
+	// Cleared by act_setting when the fast-load setting changes; this version of main loads the whole list.
+	public static boolean _is_load_all_list = false;
     /**
      * Counts wrong folder choices in _prf_onactivityresult. Nothing here resets it, so once it
      * passes 3, later misses no longer re-prompt.
@@ -667,13 +669,13 @@ Common.LogImpl("6131201","Error LoadImage",Colors.Red);
 return Common.LoadBitmap(File.getDirAssets(),"empty_photo.png");
 }
 /**
- * The label is brought forward only when it has been initialized and _test_boy returns false,
+ * The label is brought forward only when it has been initialized and _test_boy1 returns false,
  * which matches the non-pro branch of _crate_banery that creates it. Any failure is logged and the
  * method still returns "".
  */
 public static String  _bring_lblzrabder() throws Exception{
 try {
-		if (mostCurrent._lblzrabder.IsInitialized()==true && mostCurrent._tools._test_boy(mostCurrent.activityBA)==false) { 
+		if (mostCurrent._lblzrabder.IsInitialized()==true && mostCurrent._tools._test_boy1(mostCurrent.activityBA)==false) { 
  mostCurrent._lblzrabder.BringToFront();};
 } 
        catch (Exception e) {
@@ -691,13 +693,13 @@ _get_chanel(mostCurrent._tools._link_chanel /*String*/ );
 return "";
 }
 /**
- * Builds a share-text intent from _link_share and starts it; if this fails, the error is only
+ * Builds a share-text intent from _text_shareapp and starts it; if this fails, the error is only
  * logged and the user sees nothing.
  */
 public static String  _btn_b_other_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("65177345","Click",0);
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,new ARIAlib().ShareText(mostCurrent._tools._link_share(mostCurrent.activityBA),"ارسال لینک دانلود برنامه :"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,new ARIAlib().ShareText(mostCurrent._tools._text_shareapp(mostCurrent.activityBA),"ارسال لینک دانلود برنامه :"));
  } 
        catch (Exception e) {
 			processBA.setLastException(e); 
@@ -753,7 +755,7 @@ try {
 IntentWrapper _intent = new IntentWrapper();
 PackageManagerWrapper _pm = new PackageManagerWrapper();
 // Looks up the launch intent for the package name given by _tools._pkg_cytatra.
-_intent = _pm.GetApplicationIntent(mostCurrent._tools._pkg_cytatra(mostCurrent.activityBA));
+_intent = _pm.GetApplicationIntent(mostCurrent._tools._get_pkg_cytatra(mostCurrent.activityBA));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e) {
@@ -822,7 +824,7 @@ return "";
 }
 public static String  _btn_playvideo_amozesh_navi_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("64456449","Load _video",0);
-_open_broser(mostCurrent._tools._link_amozesh_video,anywheresoftware.b4a.keywords.Common.True);
+_open_broser(mostCurrent._tools._get_link_veido_learn_program(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btn_rahnama_click() throws Exception{
@@ -906,7 +908,7 @@ return "";
 }
 public static String  _crate_banery() throws Exception{
 // Pro users skip every ad step; only a log line is written.
-if (mostCurrent._tools._test_boy(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tools._test_boy1(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("65570563","This is pro user : No Load ad",0);
  }else {
 try {
@@ -1258,14 +1260,14 @@ return "";
 
     public static String _download_update() throws Exception {
         ARIAlib _aria = null;
-        // _publish_market is called again for each comparison. Every branch ends in the same
+        // _get_selectmarket is called again for each comparison. Every branch ends in the same
         // tools._sb call with this package name, except out_market when neither store package is
         // installed, where nothing happens.
-        if (tools._publish_market(mostCurrent.activityBA).equals("bazare")) {
+        if (tools._get_selectmarket(mostCurrent.activityBA).equals("bazare")) {
             tools._sb(mostCurrent.activityBA, B4AApplication.getPackageName());
-        } else if (tools._publish_market(mostCurrent.activityBA).equals("myket")) {
+        } else if (tools._get_selectmarket(mostCurrent.activityBA).equals("myket")) {
             tools._sb(mostCurrent.activityBA, B4AApplication.getPackageName());
-        } else if (tools._publish_market(mostCurrent.activityBA).equals("out_market")) {
+        } else if (tools._get_selectmarket(mostCurrent.activityBA).equals("out_market")) {
             // ARIAlib is created only here, because only this branch checks which store packages
             // are installed.
             _aria = new ARIAlib();
@@ -1274,7 +1276,7 @@ return "";
             } else if (_aria.isAppInstalled(tools._pkg_myket(mostCurrent.activityBA))) {
                 tools._sb(mostCurrent.activityBA, B4AApplication.getPackageName());
             }
-        } else if (tools._publish_market(mostCurrent.activityBA).equals("chrkhone") || tools._publish_market(mostCurrent.activityBA).equals("iranapps")) {
+        } else if (tools._get_selectmarket(mostCurrent.activityBA).equals("chrkhone") || tools._get_selectmarket(mostCurrent.activityBA).equals("iranapps")) {
             tools._sb(mostCurrent.activityBA, B4AApplication.getPackageName());
         } else {
             tools._sb(mostCurrent.activityBA, B4AApplication.getPackageName());
@@ -1463,14 +1465,14 @@ return "";
     }
 
     /**
-     * Returns false only when _test_boy is false, the item is not already saved and _mq_star is 0
+     * Returns false only when _test_boy1 is false, the item is not already saved and _mq_star is 0
      * or less. For example, an unsaved item with _mq_star at 0 gives false, at 3 gives true, and
      * an already saved item always gives true. Short-circuiting means the file check runs only
-     * when _test_boy is false.
+     * when _test_boy1 is false.
      */
     public static boolean _get_access_save() throws Exception {
         boolean allowed = true;
-        if (!tools._test_boy(mostCurrent.activityBA) && !_get_fileexist_saved()) {
+        if (!tools._test_boy1(mostCurrent.activityBA) && !_get_fileexist_saved()) {
             if (tools._mq_star(mostCurrent.activityBA) <= 0) {
                 allowed = false;
             }
@@ -2423,10 +2425,10 @@ return "";
                     }
                 case 3:
                     _id_navi = "emkanat";
-                    // _panelad1 is hidden only when tools._test_boy returns false. If that test
+                    // _panelad1 is hidden only when tools._test_boy1 returns false. If that test
                     // throws, the panel is left as it was.
                     try {
-                        if (!tools._test_boy(mostCurrent.activityBA)) {
+                        if (!tools._test_boy1(mostCurrent.activityBA)) {
                             mostCurrent._panelad1.setVisible(false);
                         }
                     } catch (Exception e) {
@@ -2824,7 +2826,7 @@ return "";
 }
 /**
  * Hides the page-specific buttons and panels and gives all five navigation tabs the same default
- * size and colour; the ad panel is shown when tools._test_boy is false.
+ * size and colour; the ad panel is shown when tools._test_boy1 is false.
  */
 public static String  _set_navi_defult() throws Exception{
 try {
@@ -2870,8 +2872,8 @@ mostCurrent._lbl_icon_saven.setTextColor(_color_defult);
 mostCurrent._lbl_icon_more.setTextColor(_color_defult);
 mostCurrent._lbl_icon_setting.setTextColor(_color_defult);
 try {
-// When _test_boy is true, nothing is changed here; otherwise panelad1 is made visible.
-if (tools._test_boy(mostCurrent.activityBA)) { 
+// When _test_boy1 is true, nothing is changed here; otherwise panelad1 is made visible.
+if (tools._test_boy1(mostCurrent.activityBA)) { 
  }else {
 mostCurrent._panelad1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -2982,7 +2984,7 @@ _thr_get_files = new anywheresoftware.b4a.agraham.threading.Threading();
 // The threading library raises its completion events on subs whose names start with
 // th_list1011_scan.
 _thr_get_files.Initialise(processBA,"th_list1011_scan");
-_thr_get_files.Start((Object)(starter.getObject()),"scanDocumentFolder",new Object[]{_r});
+_thr_get_files.Start((Object)(getObject()),"scanDocumentFolder",new Object[]{_r});
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
@@ -3089,7 +3091,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,
 _th_delete = new anywheresoftware.b4a.agraham.threading.Threading();
 _th_delete.Initialise(processBA,"th_list1011_Delete");
 // No arguments are passed; completion events go to subs whose names start with th_list1011_Delete.
-_th_delete.Start((Object)(starter.getObject()),"Delete_all_android10orhight",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_th_delete.Start((Object)(getObject()),"Delete_all_android10orhight",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
  };};
  } 
        catch (Exception e14) {
@@ -3435,7 +3437,7 @@ case 9:
 //if
 this.state = 14;
 // A True result for _idm, with False passed as the other argument, means this id is skipped.
-if (parent._tools._get_bolpluse(mostCurrent.activityBA,_idm,anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
+if (tools._get_bolpluse(mostCurrent.activityBA,_idm,anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
 this.state = 11;
 }if (true) break;
 
@@ -3454,7 +3456,7 @@ _builder.Content(BA.ObjectToCharSequence(_txt));
 _builder.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazir.ttf"),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazir.ttf"));
 _builder.PositiveText(BA.ObjectToCharSequence(_pos)).NegativeText(BA.ObjectToCharSequence(_neg)).NeutralText(BA.ObjectToCharSequence(_cancel));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.NegativeColor(parent._tools._colorapp(mostCurrent.activityBA));
+_builder.NegativeColor(tools._colorapp(mostCurrent.activityBA));
 _builder.NeutralColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // Pauses 10000 ms, which is ten seconds. The sub resumes at state 18.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int)(10000));
@@ -3542,7 +3544,7 @@ case 6:
 this.state = 7;
 _show_no_file();
 // The value tools returns for key shownoinrt4 becomes the counter _i.
-_i = parent._tools._adad_use(mostCurrent.activityBA,"shownoinrt4",anywheresoftware.b4a.keywords.Common.True);
+_i = tools._adad_use(mostCurrent.activityBA,"shownoinrt4",anywheresoftware.b4a.keywords.Common.True);
 if (true) break;
 
 case 7:
@@ -3563,7 +3565,7 @@ case 10:
 this.state = 13;
 // On the Android 10 path, state 12 returns before state 15, so neither the toasts nor the list
 // thread run.
-if (parent._tools._android10(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (tools._android10(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 this.state = 12;
 }if (true) break;
 
@@ -3574,14 +3576,14 @@ return;
 
 case 13:
 this.state = 14;
-parent._tools._tosterore(mostCurrent.activityBA,"فولدر وجود ندارد.");
+tools._tosterore(mostCurrent.activityBA,"فولدر وجود ندارد.");
 // Waits two seconds so the second toast follows the first.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int)(2000));
 this.state = 19;
 return;
 case 19:
 this.state = 14;
-parent._tools._tosterore(mostCurrent.activityBA,"روبیکا را باز کنید و به بخش روبینو یا ویترین بروید.");
+tools._tosterore(mostCurrent.activityBA,"روبیکا را باز کنید و به بخش روبینو یا ویترین بروید.");
  if (true) break;
 
 case 14:

@@ -19,11 +19,10 @@ public class rhcodehelper {
 	public about_me _about_me = null;
 	public act_gallery _act_gallery = null;
 	public act_manage_file _act_manage_file = null;
-	public act_pro_v _act_pro_v = null;
+	public actpar _actpar = null;
 	public act_setting _act_setting = null;
 	public act_show_media_2 _act_show_media_2 = null;
 	public actbakuptel _actbakuptel = null;
-	public actpar_delete _actpar_delete = null;
 	public actviewgallery _actviewgallery = null;
 	public help _help = null;
 	public starter _starter = null;

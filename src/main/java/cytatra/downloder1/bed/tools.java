@@ -22,15 +22,18 @@ public class tools
 	public static AriaSharedPreferences _s1 = null;
 	public static int _tedadefil = 0;
 	public static boolean _kdf = false;
+	// Tapsell app key and banner zones that main and actviewgallery read; placeholders, like managead's ids.
+	public static String _key_asli_tspdeel = "YOUR_TAPSELL_APP_KEY";
+	public static String _key_baner_tapseel = "YOUR_TAPSELL_BANNER_ZONE_ID";
+	public static String _key_baner_tapseel2 = "YOUR_TAPSELL_BANNER_ZONE_ID";
 	public main _main = null;
 	public about_me _about_me = null;
 	public act_gallery _act_gallery = null;
 	public act_manage_file _act_manage_file = null;
-	public act_pro_v _act_pro_v = null;
+	public actpar _actpar = null;
 	public act_setting _act_setting = null;
 	public act_show_media_2 _act_show_media_2 = null;
 	public actbakuptel _actbakuptel = null;
-	public actpar_delete _actpar_delete = null;
 	public actviewgallery _actviewgallery = null;
 	public help _help = null;
 	public rhcodehelper _rhcodehelper = null;
@@ -901,7 +904,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_t
 return "";
 }
 public static String  _start_activity_pro(BA _ba) throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,act_pro_v.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,actpar.getObject());
 return "";
 }
 public static String  _startadlogs(BA _ba) throws Exception{

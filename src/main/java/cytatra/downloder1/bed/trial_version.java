@@ -17,11 +17,10 @@ public cytatra.downloder1.bed.main _main = null;
 public cytatra.downloder1.bed.about_me _about_me = null;
 public cytatra.downloder1.bed.act_gallery _act_gallery = null;
 public cytatra.downloder1.bed.act_manage_file _act_manage_file = null;
-public cytatra.downloder1.bed.act_pro_v _act_pro_v = null;
+public cytatra.downloder1.bed.actpar _actpar = null;
 public cytatra.downloder1.bed.act_setting _act_setting = null;
 public cytatra.downloder1.bed.act_show_media_2 _act_show_media_2 = null;
 public cytatra.downloder1.bed.actbakuptel _actbakuptel = null;
-public cytatra.downloder1.bed.actpar_delete _actpar_delete = null;
 public cytatra.downloder1.bed.actviewgallery _actviewgallery = null;
 public cytatra.downloder1.bed.help _help = null;
 public cytatra.downloder1.bed.rhcodehelper _rhcodehelper = null;
@@ -250,8 +249,8 @@ mostCurrent._tools._save_string(_ba,"day_start_active",BA.NumberToString(anywher
 mostCurrent._tools._save_string(_ba,"day_End_active",BA.NumberToString((anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+_expiration_time)));
  //BA.debugLines="Try";
 try { //BA.debugLines="CallSub(act_pro_v,\"Refresh_act\")";
-// Failure to refresh act_pro_v is only logged; the new dates are already saved.
-anywheresoftware.b4a.keywords.Common.CallSubNew((_ba.processBA == null ? _ba : _ba.processBA),(Object)(mostCurrent._act_pro_v.getObject()),"Refresh_act");
+// Failure to refresh actpar is only logged; the new dates are already saved.
+anywheresoftware.b4a.keywords.Common.CallSubNew((_ba.processBA == null ? _ba : _ba.processBA),(Object)(mostCurrent._actpar.getObject()),"Refresh_act");
  } 
        catch (Exception e29) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e29);//BA.debugLines="Log(LastException)";
