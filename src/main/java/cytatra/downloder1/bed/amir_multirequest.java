@@ -9,9 +9,8 @@ import sylavio.retrofit.Builder;
 import sylavio.retrofit.Retrofit;
 
 /**
- * Runs a batch of Retrofit requests (B4A class module). Each request's end is passed to the target
- * module as <event>_onDownloadDone(tag, {success, message, path, name}); with retry on, a failed request
- * runs once more.
+ * Runs a batch of Retrofit requests (B4A class module). Each download's end reaches the target module
+ * as slide_onDownloadDone(tag, {success, message, path, name}); with retry on, a failed one runs once more.
  */
 public class amir_multirequest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -39,10 +38,14 @@ public boolean _startauto = false;
 public boolean _retryonfailure = false;
 public boolean _started = false;
 public java.util.ArrayList<Amir_RetrofitRequest> _requests = null;
-public java.util.HashSet<Object> _retried = null;
+public java.util.ArrayList<Integer> _tags = null;
+public java.util.HashMap<Object, Integer> _running = null;
+public java.util.HashSet<Integer> _retried = null;
 public String  _class_globals() throws Exception{
 _retrofit = new Retrofit();
 _requests = new java.util.ArrayList<>();
+_tags = new java.util.ArrayList<>();
+_running = new java.util.HashMap<>();
 _retried = new java.util.HashSet<>();
 _started = false;
 return "";
@@ -62,27 +65,30 @@ public String  _setretryonfailure(boolean _b) throws Exception{
 _retryonfailure = _b;
 return "";
 }
-/**
- * The tag comes back as the sender of the request's events. With start-auto, a request added after
- * _start runs at once.
- */
+// With start-auto, a request added after _start runs at once.
 public String  _add(Amir_RetrofitRequest _request,int _tag) throws Exception{
-_request.Sender = _tag;
 _requests.add(_request);
-if (_startauto && _started) _request.Start2(_retrofit);
+_tags.add(_tag);
+if (_startauto && _started) _run(_requests.size()-1);
 return "";
 }
 public String  _start() throws Exception{
 _started = true;
-for (Amir_RetrofitRequest _r : _requests) _r.Start2(_retrofit);
+for (int _i = 0; _i < _requests.size(); _i++) _run(_i);
+return "";
+}
+// The started request is the sender of its events; it maps back to the index of the added one.
+public String  _run(int _i) throws Exception{
+_running.put(_requests.get(_i).Start2(_retrofit),_i);
 return "";
 }
 public String  _slide_ondownloaddone(boolean _success,String _message,String _path,String _name) throws Exception{
-Object _tag = Common.Sender(ba);
-if (!_success && _retryonfailure && _retried.add(_tag)) { 
-for (Amir_RetrofitRequest _r : _requests) if (_tag.equals(_r.Sender)) { _r.Start2(_retrofit); return ""; }
+int _i = _running.remove(Common.Sender(ba));
+if (!_success && _retryonfailure && _retried.add(_i)) { 
+_run(_i);
+return "";
  };
-Common.CallSubNew3(ba,_target,"slide_onDownloadDone",_tag,new Object[]{_success,_message,_path,_name});
+Common.CallSubNew3(ba,_target,"slide_onDownloadDone",_tags.get(_i),new Object[]{_success,_message,_path,_name});
 return "";
 }
 }
