@@ -2236,10 +2236,9 @@ _empty_file = false;
 mostCurrent._list_file_edited.Initialize();
 mostCurrent._list_file_edited.AddAll(mostCurrent._files_jl);
 _get_list_file();
-_size_load = mostCurrent._list_file_edited.getSize();
 _imgs.Initialize();
 _videos.Initialize();
-for (int _i = 0; _i < _size_load; _i++) {
+for (int _i = 0; _i < mostCurrent._list_file_edited.getSize(); _i++) {
 String _f = BA.ObjectToString(mostCurrent._list_file_edited.Get(_i));
 if (_get_type_addres(_f)==_is_img) _imgs.Add(_f); else if (_get_type_addres(_f)==_is_video) _videos.Add(_f);
 }
@@ -3216,7 +3215,9 @@ _restart_program(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 
+// The count of listed files tells _decision_set_statuse (in _th_ended) whether the cache folder was readable.
 public static String  _th_jl_ended(boolean _success,String _results) throws Exception{
+_size_load = mostCurrent._files_jl.IsInitialized() ? mostCurrent._files_jl.getSize() : 0;
 _th_ended(_success,_results);
 return "";
 }
