@@ -24,6 +24,7 @@ public class MainGridTest {
     @Test
     public void imageTabListsTheViewedPhotosOfTheCache() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
+        anywheresoftware.b4a.BA.applicationContext = c; // the runtime keeps the first test's application
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         c.getSharedPreferences("s", 0).edit().putInt("login", 5).commit();
         c.getSharedPreferences("s1", 0).edit().putBoolean("Show_Splash_status", true).putBoolean("Get_privacy", true).commit();
@@ -37,7 +38,10 @@ public class MainGridTest {
         }
         try (FileOutputStream o = new FileOutputStream(new File(dir, "video1"))) { o.write(new byte[20000]); }
         Robolectric.buildActivity(main.class).setup();
-        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && !main.mostCurrent._list_img_rey.IsInitialized(); i++) {
+            Thread.sleep(20); // the listing runs on a worker thread
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         // photos (they decode) and videos (they don't) are sorted into rows of three for the two tabs
         String row = (String) main.mostCurrent._list_img_rey.Get(0);
         assertEquals(true, row.contains("photo1.jpg") && row.contains("photo2.jpg") && row.endsWith(",null"));
