@@ -103,7 +103,7 @@ public class BA {
         if (activity != null && processBA != null) synchronized (activities) {
             activities.add(new WeakReference<Activity>(activity));
         }
-        if (applicationContext == null && context != null) applicationContext = context.getApplicationContext();
+        if (context != null && (applicationContext == null || processBA == null)) applicationContext = context.getApplicationContext();
         if (packageName == null) packageName = notUsedPackageName;
     }
 

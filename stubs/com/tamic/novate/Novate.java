@@ -121,7 +121,15 @@ public class Novate {
     public Subscription post(String url, Map<String, Object> params, BaseSubscriber<ResponseBody> s) { return go(apiManager.post(url, params), s); }
     public Subscription put(String url, Map<String, Object> params, BaseSubscriber<ResponseBody> s) { return go(apiManager.put(url, params), s); }
     public Subscription PATCH(String url, Map<String, Object> params, BaseSubscriber<ResponseBody> s) { return go(apiManager.patch(url, params), s); }
-    public Subscription getStream(String url, BaseSubscriber<ResponseBody> s) { return go(apiManager.download(url), s); }
+    /** The body is handed on unread, so ending the subscription must not cancel the call. */
+    public Subscription getStream(String url, BaseSubscriber<ResponseBody> s) {
+        final Call<ResponseBody> call = apiManager.download(url);
+        return Observable.fromCallable(() -> {
+            retrofit2.Response<ResponseBody> r = call.execute();
+            if (!r.isSuccessful()) throw new retrofit2.HttpException(r);
+            return r.body();
+        }).compose(schedulersTransformer).compose(handleErrTransformer()).subscribe(s);
+    }
 
     /** method is get, head, options, delete, post, put or patch; a Map is sent as query or form fields, anything else as the body. */
     public Subscription Start(String url, String method, Object params, Subscriber<ResponseBody> s) {

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -24,7 +23,7 @@ public class MainGridTest {
     @Test
     public void imageTabListsTheViewedPhotosOfTheCache() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
-        anywheresoftware.b4a.BA.applicationContext = c; // the runtime keeps the first test's application
+        Host host = new Host();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         c.getSharedPreferences("s", 0).edit().putInt("login", 5).commit();
         c.getSharedPreferences("s1", 0).edit().putBoolean("Show_Splash_status", true).putBoolean("Get_privacy", true).commit();
@@ -37,7 +36,7 @@ public class MainGridTest {
             try (FileOutputStream o = new FileOutputStream(new File(dir, n))) { bm.compress(Bitmap.CompressFormat.PNG, 100, o); }
         }
         try (FileOutputStream o = new FileOutputStream(new File(dir, "video1"))) { o.write(new byte[20000]); }
-        Robolectric.buildActivity(main.class).setup();
+        host.start(main.class);
         for (int i = 0; i < 100 && !main.mostCurrent._list_img_rey.IsInitialized(); i++) {
             Thread.sleep(20); // the listing runs on a worker thread
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -1,0 +1,109 @@
+package cytatra.downloder1.bed;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part, as Android does it, for the launcher and the tests: starts a screen, runs the
+ * main looper, answers permission requests (granted unless told otherwise), creates the activities
+ * and services the app starts, and pauses the screen that another one covers.
+ */
+public class Host {
+    static final String[] MODULES = {"main", "act_dinsta", "act_gallery", "act_show_media_2", "act_setting", "actpar",
+            "about_me", "act_manage_file", "suportme", "downloader", "actbakuptel", "actviewgallery", "help", "login", "starter"};
+    public Activity top;
+    public ActivityController<? extends Activity> controller;
+    public boolean grant = true;
+    final ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** A new process: the modules' statics as Android leaves them when it starts the app. */
+    public Host() throws Exception {
+        for (String m : MODULES) {
+            Class<?> c = Class.forName("cytatra.downloder1.bed." + m);
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                String n = f.getName();
+                f.setAccessible(true);
+                if (n.equals("isFirst")) f.set(null, true);
+                else if (n.equals("afterFirstLayout") || n.equals("processGlobalsRun") || n.equals("dontPause")) f.set(null, false);
+                else if (n.equals("processBA") || n.equals("mostCurrent") || n.equals("previousOne")) f.set(null, null);
+            }
+        }
+        // Native graphics set up their Java class references on the main thread first, as on a device.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    }
+
+    public Host start(Class<? extends Activity> c) throws Exception {
+        open(c, null);
+        settle();
+        return this;
+    }
+
+    private void open(Class<? extends Activity> c, Intent intent) {
+        controller = Robolectric.buildActivity(c, intent).setup();
+        top = controller.get();
+    }
+
+    /** Runs the looper and does what the app asked of the host, until all is quiet. */
+    public void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            boolean acted = false;
+            ShadowActivity sa = Shadows.shadowOf(top);
+            ShadowActivity.PermissionsRequest pr = sa.getLastRequestedPermission();
+            if (pr != null && pr != answered) {
+                answered = pr;
+                if (grant) app.grantPermissions(pr.requestedPermissions);
+                int[] result = new int[pr.requestedPermissions.length];
+                Arrays.fill(result, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                top.onRequestPermissionsResult(pr.requestCode, pr.requestedPermissions, result);
+                acted = true;
+            }
+            Intent s = app.getNextStartedService();
+            if (s != null && s.getComponent() != null) {
+                Class<? extends Service> c = Class.forName(s.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(c, s).create().startCommand(0, 1);
+                acted = true;
+            }
+            Intent a = app.peekNextStartedActivity();
+            if (a != null && a.getComponent() != null && a.getComponent().getPackageName().equals(top.getPackageName())) {
+                app.getNextStartedActivity();
+                Class<? extends Activity> c = Class.forName(a.getComponent().getClassName()).asSubclass(Activity.class);
+                controller.pause().stop();
+                if (top.isFinishing()) controller.destroy();
+                open(c, a);
+                acted = true;
+            }
+            if (!acted) return;
+        }
+    }
+
+    /** The view a module field holds, on the top screen. */
+    public View view(String name) throws Exception {
+        Object w = top.getClass().getField("_" + name).get(top);
+        return (View) w.getClass().getMethod("getObject").invoke(w);
+    }
+
+    public void click(String name) throws Exception {
+        view(name).performClick();
+        settle();
+    }
+}
