@@ -8,6 +8,10 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.Regex;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -33,6 +37,18 @@ public static boolean _status_jpg = false;
 public static String _adrres_file = "";
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _img_show = null;
 public static boolean _is_gallery_view = false;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_title_view = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_back_view = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_titlebar_view = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_preview_view = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_play_video = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_save_view = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_emkanat_view = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_send_file = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_copyright = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_q_nosave = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_showwvideo = null;
+public cytatra.downloder1.bed.managead _mad = null;
 static class WaitForLayout implements Runnable {
     public void run() {
 		if (afterFirstLayout)
@@ -326,7 +342,169 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 }
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("play_image_or_video_layouy",mostCurrent.activityBA);
+mostCurrent._mad._initialize(mostCurrent.activityBA);
+mostCurrent._img_preview_view.setBitmap(_img_show.getObjectOrNull());
+// a video shows its picture on the dark video panel, with the play button over it
+if (!_status_jpg) {
+mostCurrent._pnl_showwvideo.setVisible(true);
+mostCurrent._img_preview_view.BringToFront();
+mostCurrent._btn_play_video.setVisible(true);
+mostCurrent._btn_play_video.BringToFront();
+ };
+// a file of the gallery is already in the saved folder
+mostCurrent._btn_save_view.setVisible(!_is_gallery_view);
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) _is_gallery_view = false;
+return "";
+}
+public static String  _btn_back_view_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _btn_play_video_click() throws Exception{
+Common.StartActivity(processBA,(Object)(new anywheresoftware.b4a.phone.Phone.PhoneIntents().PlayVideo("",_adrres_file)));
+return "";
+}
+public static String  _btn_send_file_click() throws Exception{
+try {
+new ir.cafetoseeh.PNMultipleSharing().ShareFileWithCaption("",_adrres_file,_status_jpg ? "image/jpeg" : "video/mp4","","ارسال توسط :");
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("6100001",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _btn_save_view_click() throws Exception{
+if (_get_access_save()) {
+_save_file();
+ }else {
+_offer_video();
+ };
+return "";
+}
+// Copies the item into <root>/Cytatra Downloder/ as .jpg or .mp4; a new save uses one of the free saves.
+public static String  _save_file() throws Exception{
+try {
+boolean _saved = _get_fileexist_saved();
+File.MakeDir(File.getDirRootExternal(),main._folder_name);
+File.Copy("",_adrres_file,File.getDirRootExternal()+"/"+main._folder_name,new java.io.File(_adrres_file).getName()+(_status_jpg ? ".jpg" : ".mp4"));
+if (!_saved) tools._decrace_star(mostCurrent.activityBA);
+tools._tostsucess(mostCurrent.activityBA,"ذخیره شد.");
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+tools._tosterore(mostCurrent.activityBA,"خطا در ذخیره");
+ };
+return "";
+}
+public static void  _offer_video() throws Exception{
+new ResumableSub_offer_video().resume(processBA, null);
+}
+// Asks whether to watch a rewarded video; managead answers with REWARD_VIDEO or NOTSEENTOEND.
+public static class ResumableSub_offer_video extends BA.ResumableSub {
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+if (state == 0) {
+state = 1;
+Common.Msgbox2Async(BA.ObjectToCharSequence("امکان ذخیره رایگان تمام شده است. برای ذخیره این فایل یک ویدیوی تبلیغاتی ببینید."),BA.ObjectToCharSequence("ذخیره فایل"),"دیدن ویدیو","","انصراف",null,mostCurrent.activityBA,true);
+Common.WaitFor("msgbox_result", processBA, this, null);
+return;
+ }
+if ((Integer) result[0] == Common.DialogResponse.POSITIVE) mostCurrent._mad._load_video();
+}
+}
+public static String  _reward_video() throws Exception{
+tools._incrase_star(mostCurrent.activityBA);
+_save_file();
+return "";
+}
+public static String  _notseentoend() throws Exception{
+tools._tosterore(mostCurrent.activityBA,"ویدیو تا آخر دیده نشد، فایل ذخیره نشد.");
+return "";
+}
+    /**
+     * Returns false only when _test_boy1 is false, the item is not already saved and _mq_star is 0
+     * or less. For example, an unsaved item with _mq_star at 0 gives false, at 3 gives true, and
+     * an already saved item always gives true. Short-circuiting means the file check runs only
+     * when _test_boy1 is false.
+     */
+    public static boolean _get_access_save() throws Exception {
+        boolean allowed = true;
+        if (!tools._test_boy1(mostCurrent.activityBA) && !_get_fileexist_saved()) {
+            if (tools._mq_star(mostCurrent.activityBA) <= 0) {
+                allowed = false;
+            }
+        }
+        return allowed;
+    }
+
+    // Checks whether the selected item has already been saved as .jpg or .mp4.
+    public static boolean _get_fileexist_saved() throws Exception {
+        boolean exists = false;
+        try {
+            String name;
+            try {
+                // For "/a/b/clip" the last part is "clip", so the check looks for
+                // <root>/<folder>/clip.jpg or clip.mp4. If splitting fails the name is "" and the
+                // path ends in "/.jpg" or "/.mp4".
+                String[] parts = Regex.Split("/", _adrres_file);
+                name = parts[parts.length - 1];
+            } catch (Exception e) {
+                processBA.setLastException(e);
+                String message = "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
+                Common.LogImpl("63866633", message, Colors.Red);
+                name = "";
+            }
+            if (_status_jpg) {
+                String path = File.getDirRootExternal() + "/" + main._folder_name + "/" + name + ".jpg";
+                // The full path goes in the second argument with an empty directory, so
+                // File.Exists resolves it as one path.
+                if (File.Exists("", path)) {
+                    Common.LogImpl("63866642", "EXIST", 0);
+                    exists = true;
+                }
+            } else {
+                String path = File.getDirRootExternal() + "/" + main._folder_name + "/" + name + ".mp4";
+                if (File.Exists("", path)) {
+                    Common.LogImpl("63866659", "EXIST", 0);
+                    exists = true;
+                }
+            }
+        } catch (Exception e) {
+            processBA.setLastException(e);
+            String message = "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
+            Common.LogImpl("63866666", message, Colors.Red);
+        }
+        return exists;
+    }
+
+    public static String _panel_title_view_click() throws Exception {
+        // Has no body, so a tap on the title view has no effect.
+        return "";
+    }
+
+    public static String _pnl_showwvideo_click() throws Exception {
+        return "";
+    }
+
 public static String  _globals() throws Exception{
+mostCurrent._panel_title_view = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._btn_back_view = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lbl_titlebar_view = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._img_preview_view = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._btn_play_video = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_save_view = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_emkanat_view = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_send_file = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lbl_copyright = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_q_nosave = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnl_showwvideo = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._mad = new cytatra.downloder1.bed.managead();
 return "";
 }
 public static String  _process_globals() throws Exception{

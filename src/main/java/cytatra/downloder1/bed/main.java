@@ -1465,22 +1465,6 @@ return "";
     }
 
     /**
-     * Returns false only when _test_boy1 is false, the item is not already saved and _mq_star is 0
-     * or less. For example, an unsaved item with _mq_star at 0 gives false, at 3 gives true, and
-     * an already saved item always gives true. Short-circuiting means the file check runs only
-     * when _test_boy1 is false.
-     */
-    public static boolean _get_access_save() throws Exception {
-        boolean allowed = true;
-        if (!tools._test_boy1(mostCurrent.activityBA) && !_get_fileexist_saved()) {
-            if (tools._mq_star(mostCurrent.activityBA) <= 0) {
-                allowed = false;
-            }
-        }
-        return allowed;
-    }
-
-    /**
      * Starts the resumable sub with a null parent and the channel name; the caller gets no result
      * back.
      */
@@ -1513,46 +1497,6 @@ return "";
         // Returns the stored boolean as text, so callers compare it with "true" or "false"
         // strings.
         return BA.ObjectToString(tools._get_bol(mostCurrent.activityBA, "Exrenal_folder"));
-    }
-
-    // Checks whether the selected item has already been saved as .jpg or .mp4.
-    public static boolean _get_fileexist_saved() throws Exception {
-        boolean exists = false;
-        try {
-            String name;
-            try {
-                // For "/a/b/clip" the last part is "clip", so the check looks for
-                // <root>/<folder>/clip.jpg or clip.mp4. If splitting fails the name is "" and the
-                // path ends in "/.jpg" or "/.mp4".
-                String[] parts = Regex.Split("/", _addrees_selected);
-                name = parts[parts.length - 1];
-            } catch (Exception e) {
-                processBA.setLastException(e);
-                String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-                Common.LogImpl("63866633", message, Colors.Red);
-                name = "";
-            }
-            if (_load_jpg) {
-                String path = File.getDirRootExternal() + "/" + _folder_name + "/" + name + ".jpg";
-                // The full path goes in the second argument with an empty directory, so
-                // File.Exists resolves it as one path.
-                if (File.Exists("", path)) {
-                    Common.LogImpl("63866642", "EXIST", 0);
-                    exists = true;
-                }
-            } else {
-                String path = File.getDirRootExternal() + "/" + _folder_name + "/" + name + ".mp4";
-                if (File.Exists("", path)) {
-                    Common.LogImpl("63866659", "EXIST", 0);
-                    exists = true;
-                }
-            }
-        } catch (Exception e) {
-            processBA.setLastException(e);
-            String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-            Common.LogImpl("63866666", message, Colors.Red);
-        }
-        return exists;
     }
 
     // Keeps extension-less files larger than 9000 bytes, naming them .jpg when they load as a bitmap and .mp4 otherwise.
@@ -2560,11 +2504,6 @@ return "";
         return "";
     }
 
-    public static String _panel_title_view_click() throws Exception {
-        // Has no body, so a tap on the title view has no effect.
-        return "";
-    }
-
     public static String _play_amozesh() throws Exception {
         Common.LogImpl("62228226", "\u0627\u0645\u0648\u0632\u0634 \u0648\u06cc\u062f\u06cc\u0648\u06cc", 0);
         // Hides the no-file panel, then reuses the pro tab's click handler.
@@ -2586,10 +2525,6 @@ return "";
     }
 
     public static String _pnl_amozesh_navi_click() throws Exception {
-        return "";
-    }
-
-    public static String _pnl_showwvideo_click() throws Exception {
         return "";
     }
 
