@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-// About screen; main starts it on the first runs (tools._loginadad).
+// The first-run screen (layout L_about_me); main starts it on the first runs (tools._loginadad).
 public class about_me extends Activity implements B4AActivity{
 	public static about_me mostCurrent;
 	static boolean afterFirstLayout;
@@ -322,7 +322,33 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 }
+public anywheresoftware.b4a.objects.ButtonWrapper _buttontxt = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _buttonbak = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+tools._rangs(mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("L_about_me",mostCurrent.activityBA);
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_buttonbak_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _buttonbak_click() throws Exception{
+_buttontxt_click();
+return "";
+}
+// the first-run screen leads on to main
+public static String  _buttontxt_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._buttontxt = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._buttonbak = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
