@@ -108,6 +108,7 @@ public class LayoutBuilder {
         float density = BALayout.getDeviceScale();
         HashMap<String, ViewGroup> parents = new HashMap<String, ViewGroup>();
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
+        java.util.ArrayList<Object[]> custom = new java.util.ArrayList<Object[]>();
         for (int i = 0; i < list.length(); i++) {
             JSONObject v = list.getJSONObject(i);
             String viewName = v.getString("name").toLowerCase(BA.cul), event = v.optString("event", viewName);
@@ -122,6 +123,7 @@ public class LayoutBuilder {
             BALayout.LayoutParams lp = new BALayout.LayoutParams(dip(v, "left", density), dip(v, "top", density), dip(v, "width", density), dip(v, "height", density));
             Object wrapper = wrapperClass(field, v.optString("type")).getDeclaredConstructor().newInstance();
             ViewWrapper vw;
+            TextViewWrapper text = null;
             if (wrapper instanceof ViewWrapper && !(wrapper instanceof Common.DesignerCustomView)) {
                 vw = (ViewWrapper) wrapper;
                 vw.Initialize(ba, event);
@@ -137,17 +139,17 @@ public class LayoutBuilder {
                 for (Method m : wrapper.getClass().getMethods()) {
                     if (m.getName().equals("_initialize") && m.getParameterTypes().length == 3) m.invoke(wrapper, ba, module, event);
                 }
-                for (Method m : wrapper.getClass().getMethods()) {
-                    if (m.getName().equalsIgnoreCase("designercreateview") || m.getName().equals("_designercreateview")) m.invoke(wrapper, base, label, props);
-                }
+                custom.add(new Object[] {wrapper, base, label, props});
                 vw = wrapper instanceof ViewWrapper ? (ViewWrapper) wrapper : base;
+                text = label;
             }
             View view = (View) vw.getObject();
             if (view instanceof ViewGroup) parents.put(viewName, (ViewGroup) view);
             if (v.has("color")) view.setBackgroundColor(Color.parseColor(v.getString("color")));
             if (v.has("visible")) view.setVisibility(v.getBoolean("visible") ? View.VISIBLE : View.GONE);
-            if (vw instanceof TextViewWrapper) {
-                TextViewWrapper t = (TextViewWrapper) vw;
+            if (vw instanceof TextViewWrapper) text = (TextViewWrapper) vw;
+            if (text != null) {
+                TextViewWrapper t = text;
                 if (v.has("text")) t.setText(v.getString("text"));
                 if (v.has("textColor")) t.setTextColor(Color.parseColor(v.getString("textColor")));
                 if (v.has("textSize")) t.setTextSize((float) v.getDouble("textSize"));
@@ -171,17 +173,23 @@ public class LayoutBuilder {
         lv.Width = parentWidth;
         lv.Height = parentHeight;
         lv.Scale = density;
-        Class<?> script;
+        Class<?> script = null;
         try {
             script = Class.forName(BA.applicationContext.getPackageName() + ".designerscripts.LS_" + name);
         } catch (ClassNotFoundException e) {
-            return;
+            // a layout without a designer script
         }
         try {
-            script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
+            if (script != null) script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
                     .invoke(null, ba, parent, lv, new HashMap<String, Object>(), views, parentWidth, parentHeight, density);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+        // custom views are created once the script has sized their base panels
+        for (Object[] c : custom) {
+            for (Method m : c[0].getClass().getMethods()) {
+                if (m.getName().equalsIgnoreCase("designercreateview") || m.getName().equals("_designercreateview")) m.invoke(c[0], c[1], c[2], c[3]);
+            }
         }
     }
 }
