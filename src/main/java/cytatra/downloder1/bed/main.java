@@ -635,6 +635,9 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 public static void  _activity_create(boolean _firsttime) throws Exception{
 new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
+public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
+return "";
+}
 /**
  * A cache delete asked for by act_setting (_force_deleteandrefresh) runs as a confirmed "Delete_all";
  * otherwise the tab chosen in Activity_Create (_id_navi) is loaded again.
