@@ -74,7 +74,9 @@ public class Host {
                 if (grant) app.grantPermissions(pr.requestedPermissions);
                 int[] result = new int[pr.requestedPermissions.length];
                 Arrays.fill(result, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                controller.pause(); // the system's permission dialog covers the screen while the user answers
                 top.onRequestPermissionsResult(pr.requestCode, pr.requestedPermissions, result);
+                controller.resume();
                 acted = true;
             }
             Intent s = app.getNextStartedService();
