@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-// Pro version (remove ads) screen; main, actviewgallery, tools and trial_version start it.
+// Pro version (remove ads) screen; main, actviewgallery and tools start it, trial_version refreshes it.
 public class actpar extends Activity implements B4AActivity{
 	public static actpar mostCurrent;
 	static boolean afterFirstLayout;
@@ -322,7 +322,61 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 }
+public cytatra.downloder1.bed.main _main = null;
+public cytatra.downloder1.bed.tools _tools = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelbutton = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_par_again = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("layoutpar1",mostCurrent.activityBA);
+mostCurrent._tools._rangs(mostCurrent.activityBA);
+_refresh_act();
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_buttonbak_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _buttonbak_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * The program holds no billing code: the full version is bought on the market's page of the app,
+ * and this screen only reads tools' checks (unpaid unless they say otherwise).
+ */
+public static String  _buttontxt_click() throws Exception{
+mostCurrent._tools._sb(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+return "";
+}
+public static String  _panelbutton_click() throws Exception{
+_buttontxt_click();
+return "";
+}
+public static String  _lbl_par_again_click() throws Exception{
+_refresh_act();
+return "";
+}
+public static String  _lbl_erore_click() throws Exception{
+mostCurrent._tools._mailto(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._tools._get_status_version(mostCurrent.activityBA));
+return "";
+}
+/**
+ * Called by trial_version once a trial starts and by lbl_par_again: the buy row shows while
+ * tools._test_boy1 (bought or trial) is false.
+ */
+public static String  _refresh_act() throws Exception{
+boolean _pro = mostCurrent._tools._test_boy1(mostCurrent.activityBA);
+mostCurrent._panelbutton.setVisible(anywheresoftware.b4a.keywords.Common.Not(_pro));
+mostCurrent._lbl_par_again.setVisible(anywheresoftware.b4a.keywords.Common.Not(_pro));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._panelbutton = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_par_again = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
