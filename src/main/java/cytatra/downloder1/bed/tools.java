@@ -237,7 +237,7 @@ _s1.Initialize("s1");
 return _s1.GetString(_k,"");
 }
 public static String  _get_stringplus(BA _ba,String _k,String _s) throws Exception{
-_s1.Initialize("s12");
+_s1.Initialize("s1");
 return _s1.GetString(_k,_s);
 }
 public static String  _getdata(BA _ba) throws Exception{
