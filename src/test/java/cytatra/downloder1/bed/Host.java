@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The host's part, as Android does it, for the launcher and the tests: starts a screen, runs the
  * main looper, answers permission requests (granted unless told otherwise), creates the activities
- * and services the app starts, and pauses the screen that another one covers.
+ * and services the app starts, pauses the screen that another one covers and resumes it when that one finishes.
  */
 public class Host {
     static final String[] MODULES = {"main", "act_dinsta", "act_gallery", "act_show_media_2", "act_setting", "actpar",
@@ -33,6 +33,7 @@ public class Host {
     public boolean grant = true;
     final ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
     private ShadowActivity.PermissionsRequest answered;
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> back = new java.util.ArrayDeque<>();
 
     /** A new process: the modules' statics as Android leaves them when it starts the app. */
     public Host() throws Exception {
@@ -89,7 +90,14 @@ public class Host {
                 Class<? extends Activity> c = Class.forName(a.getComponent().getClassName()).asSubclass(Activity.class);
                 controller.pause().stop();
                 if (top.isFinishing()) controller.destroy();
+                else back.push(controller);
                 open(c, a);
+                acted = true;
+            } else if (top.isFinishing() && !back.isEmpty()) { // back to the screen below
+                controller.pause().stop().destroy();
+                controller = back.pop();
+                top = controller.get();
+                controller.restart().resume();
                 acted = true;
             }
             if (!acted) return;
