@@ -195,6 +195,11 @@ public class Common {
         c.startActivity(i);
     }
 
+    /** Starts the service module (its class or name); the host creates it and runs its start. */
+    public static void StartService(BA ba, Object service) {
+        BA.applicationContext.startService(intentOf(BA.applicationContext, service));
+    }
+
     /** Starts the service module at the given time (ms of the real clock). */
     public static void StartServiceAt(BA ba, Object service, long time, boolean duringSleep) {
         Intent i = intentOf(BA.applicationContext, service);

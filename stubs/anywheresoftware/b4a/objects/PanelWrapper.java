@@ -20,6 +20,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
+    public void RemoveAllViews() {
+        getObject().removeAllViews();
+    }
+
     public ConcreteViewWrapper GetView(int index) {
         ConcreteViewWrapper w = new ConcreteViewWrapper();
         w.setObject(getObject().getChildAt(index));
