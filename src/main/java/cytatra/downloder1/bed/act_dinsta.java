@@ -1,13 +1,18 @@
 package cytatra.downloder1.bed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.streams.File;
+
+import b4a.util.BClipboard;
 
 import java.lang.ref.WeakReference;
 
@@ -35,6 +40,15 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 public static int _fastdl = 0;
 public static String _rand = "";
 public static String _picname = "";
+public anywheresoftware.b4a.objects.EditTextWrapper _ed_user = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bgroot = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlroot = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblnoitemfound = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_splash = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_share_splash = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_waiting = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblfilenum = null;
+public downloader _downloader = null;
 static class WaitForLayout implements Runnable {
     public void run() {
 		if (afterFirstLayout)
@@ -328,7 +342,157 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 }
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("first_layout",mostCurrent.activityBA);
+// the folder the downloader service saves posts and profile pictures in (under DirRootExternal)
+_filepath = "/instadownloader/Downloads";
+File.MakeDir(File.getDirRootExternal(),_filepath);
+Common.StartService(processBA,(Object)(mostCurrent._downloader.getObject()));
+return "";
+}
+// _fastdl is set by the downloader's clipboard watcher: the copied link is downloaded at once.
+public static String  _activity_resume() throws Exception{
+_countfiles();
+if (_fastdl==1) {
+_fastdl = 0;
+_lblpaste_click();
+_lbldownload_click();
+ }
+return "";
+}
+public static String  _countfiles() throws Exception{
+mostCurrent._lblfilenum.setText(BA.ObjectToCharSequence(File.ListFiles(File.getDirRootExternal()+_filepath).getSize()));
+return "";
+}
+public static String  _lblpaste_click() throws Exception{
+mostCurrent._ed_user.setText(BA.ObjectToCharSequence(BClipboard.getText(processBA)));
+return "";
+}
+// A post link is fetched by PostDl; anything else is a user name whose profile picture ProDownload fetches.
+public static String  _lbldownload_click() throws Exception{
+String _link = mostCurrent._ed_user.getText().trim();
+if ((_link).equals("")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence("Enter a post link or a user name"),false);
+return "";
+ }
+mostCurrent._bgroot.setVisible(false);
+mostCurrent._lbl_share_splash.setText(BA.ObjectToCharSequence(""));
+mostCurrent._lbl_waiting.setText(BA.ObjectToCharSequence("Please wait..."));
+mostCurrent._panel_splash.setVisible(true);
+if (_link.contains("instagram.com")) {
+// PostDl adds "?__a=1": a shared link's own query is dropped
+if (_link.contains("?")) _link = _link.substring(0,_link.indexOf("?"));
+Common.CallSubNew2(processBA,(Object)(mostCurrent._downloader.getObject()),"PostDl",(Object)(_link));
+ }else {
+_picname = _link;
+_format = ".jpg";
+Common.CallSubNew2(processBA,(Object)(mostCurrent._downloader.getObject()),"ProDownload",(Object)(_link));
+ }
+return "";
+}
+public static String  _btn_back_dl_click() throws Exception{
+mostCurrent._bgroot.setVisible(false);
+return "";
+}
+public static String  _setposttitle(String _title) throws Exception{
+mostCurrent._lbl_share_splash.setText(BA.ObjectToCharSequence(_title));
+return "";
+}
+public static String  _downloadingpro(int _progress) throws Exception{
+mostCurrent._panel_splash.setVisible(true);
+mostCurrent._lbl_waiting.setText(BA.ObjectToCharSequence(BA.NumberToString(_progress)+"%"));
+return "";
+}
+public static String  _downloaddone() throws Exception{
+mostCurrent._lbl_waiting.setText(BA.ObjectToCharSequence("100%"));
+return "";
+}
+public static String  _postdlsuccess() throws Exception{
+_showresult();
+return "";
+}
+public static String  _showbgroot() throws Exception{
+mostCurrent._panel_splash.setVisible(false);
+mostCurrent._bgroot.setVisible(true);
+return "";
+}
+public static String  _downloadend() throws Exception{
+_showresult();
+return "";
+}
+public static String  _slidedlerr() throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence("An item of the post failed to download"),false);
+return "";
+}
+public static String  _prodlerr() throws Exception{
+mostCurrent._panel_splash.setVisible(false);
+mostCurrent._bgroot.setVisible(true);
+mostCurrent._pnlroot.RemoveAllViews();
+mostCurrent._lblnoitemfound.setVisible(true);
+return "";
+}
+// The profile picture is written as JPEG under _filepath as <user>_<random>.jpg.
+public static String  _prodownsuccess(String _folder,String _filename) throws Exception{
+_bmp = Common.LoadBitmap(_folder,_filename);
+_rand = BA.NumberToString(Common.Rnd(111111,999999));
+File.OutputStreamWrapper _ou = File.OpenOutput(File.getDirRootExternal()+_filepath,_picname+"_"+_rand+_format,false);
+_bmp.WriteToStream(_ou.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+_ou.Close();
+downloader._images[0] = _bmp;
+downloader._isvideo[0] = false;
+_showresult();
+return "";
+}
+// the video of a multi-item post, fetched by DlSingleVideo
+public static String  _videodownload(String _folder,String _filename) throws Exception{
+File.Copy(_folder,_filename,File.getDirRootExternal()+_filepath,_filename);
+_countfiles();
+Common.ToastMessageShow(BA.ObjectToCharSequence("Video saved"),false);
+return "";
+}
+// The downloader's items, two a row: pictures, and a play mark where a video has no thumbnail. A tap on a video fetches it.
+public static String  _showresult() throws Exception{
+_countfiles();
+mostCurrent._panel_splash.setVisible(false);
+mostCurrent._lblnoitemfound.setVisible(false);
+mostCurrent._bgroot.setVisible(true);
+mostCurrent._pnlroot.RemoveAllViews();
+int _w = (int) (mostCurrent._pnlroot.getWidth()/(double)2);
+for (int _i = 0;_i < downloader._tedad;_i++) {
+anywheresoftware.b4a.objects.ViewWrapper<?> _v;
+if (downloader._images[_i].IsInitialized()) {
+anywheresoftware.b4a.objects.ImageViewWrapper _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.Initialize(mostCurrent.activityBA,"item");
+_img.setBitmap(downloader._images[_i].getObject());
+_v = _img;
+ }else {
+anywheresoftware.b4a.objects.LabelWrapper _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"item");
+_lbl.setText(BA.ObjectToCharSequence("▶"));
+_lbl.setGravity(Common.Gravity.CENTER);
+_v = _lbl;
+ }
+_v.setTag(_i);
+mostCurrent._pnlroot.AddView((android.view.View)(_v.getObject()),(_i%2)*_w,(_i/2)*_w,_w,_w);
+ }
+return "";
+}
+public static String  _item_click() throws Exception{
+int _i = (Integer) ((android.view.View) Common.Sender(mostCurrent.activityBA)).getTag();
+if (downloader._isvideo[_i]) {
+Common.CallSubNew2(processBA,(Object)(mostCurrent._downloader.getObject()),"DlSingleVideo",(Object)(_i));
+ }
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._ed_user = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._bgroot = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlroot = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lblnoitemfound = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_splash = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_share_splash = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_waiting = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblfilenum = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
