@@ -41,6 +41,8 @@ public static int _fastdl = 0;
 public static String _rand = "";
 public static String _picname = "";
 public anywheresoftware.b4a.objects.EditTextWrapper _ed_user = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbldownload = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblpaste = null;
 public anywheresoftware.b4a.objects.PanelWrapper _bgroot = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlroot = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblnoitemfound = null;
@@ -486,6 +488,8 @@ return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._ed_user = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._lbldownload = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblpaste = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._bgroot = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlroot = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblnoitemfound = new anywheresoftware.b4a.objects.LabelWrapper();
