@@ -135,6 +135,7 @@ public class InstaTest {
         assertEquals(1, items.getChildCount());
         assertNotNull(((ImageView) items.getChildAt(0)).getDrawable());
         assertEquals("A caption", text("lbl_share_splash"));
+        assertEquals("100%", text("lbl_waiting")); // the progress the download reported
         assertEquals("1", text("lblfilenum"));
         assertEquals(View.GONE, host.view("panel_splash").getVisibility());
     }
