@@ -200,9 +200,9 @@ public class Common {
         BA.applicationContext.startService(intentOf(BA.applicationContext, service));
     }
 
-    /** Starts the service module at the given time (ms of the real clock). */
+    /** Starts the service module ("" the calling one) at the given time (ms of the real clock). */
     public static void StartServiceAt(BA ba, Object service, long time, boolean duringSleep) {
-        Intent i = intentOf(BA.applicationContext, service);
+        Intent i = "".equals(service) ? new Intent().setClassName(BA.applicationContext, ba.className) : intentOf(BA.applicationContext, service);
         PendingIntent p = PendingIntent.getService(BA.applicationContext, 1, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
         am.set(duringSleep ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC, time, p);
