@@ -3,6 +3,7 @@ package cytatra.downloder1.bed;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** act_dinsta, opened from main's features row, downloading through the downloader service from a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +203,8 @@ public class InstaTest {
         assertEquals("https://www.instagram.com/p/img/", text("ed_user"));
         result();
         await(() -> new File(folder, "a.jpg").length() > 0);
+        downloader.mostCurrent.onDestroy(); // while fast download is on, the service has itself restarted
+        assertEquals(downloader.class.getName(), Shadows.shadowOf(Shadows.shadowOf(c.getSystemService(AlarmManager.class))
+                .getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 }
