@@ -180,6 +180,18 @@ public class InstaTest {
     }
 
     @Test
+    public void downloadFinishedWhileTheScreenIsAwayIsNotified() throws Exception {
+        serve("/p/img/?__a=1", post(node("GraphImage", false, "a"), ""));
+        served.get("/p/img/?__a=1").setBodyDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        serve("/a.jpg", picture);
+        download("https://www.instagram.com/p/img/");
+        host.controller.pause(); // the user left the screen
+        await(() -> new File(folder, "a.jpg").length() > 0);
+        android.app.Notification n = Shadows.shadowOf(c.getSystemService(android.app.NotificationManager.class)).getNotification(6);
+        assertEquals("100%", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void errorReplyShowsNoItem() throws Exception {
         download("https://www.instagram.com/p/gone/");
         assertEquals(0, result().getChildCount());
