@@ -103,7 +103,7 @@ public class MediaTest {
         Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(new File(cache, "photo1")), share.getParcelableExtra(Intent.EXTRA_STREAM));
         host.click("btn_back_view");
-        assertTrue(host.top.isFinishing());
+        assertTrue(host.top instanceof main); // back to the grid below
     }
 
     @Test
