@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,10 +97,27 @@ public class Host {
         }
     }
 
-    /** The view a module field holds, on the top screen. */
+    /** The view a module field holds, on the top screen; else the view whose clicks raise name_click. */
     public View view(String name) throws Exception {
-        Object w = top.getClass().getField("_" + name).get(top);
-        return (View) w.getClass().getMethod("getObject").invoke(w);
+        try {
+            Object w = top.getClass().getField("_" + name).get(top);
+            return (View) w.getClass().getMethod("getObject").invoke(w);
+        } catch (NoSuchFieldException e) {
+            View v = byEvent(top.getWindow().getDecorView(), name);
+            if (v == null) throw e;
+            return v;
+        }
+    }
+
+    private static View byEvent(View v, String name) throws Exception {
+        View.OnClickListener l = Shadows.shadowOf(v).getOnClickListener();
+        if (l != null) for (Field f : l.getClass().getDeclaredFields())
+            if (f.getName().equals("val$eventName")) { f.setAccessible(true); if (name.equals(f.get(l))) return v; }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = byEvent(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public void click(String name) throws Exception {
