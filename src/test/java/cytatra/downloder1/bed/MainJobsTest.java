@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.CheckBox;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +106,21 @@ public class MainJobsTest {
 
     private static String screen(Intent i) { return i.getComponent().getClassName(); }
 
+    /** The first view of that type in the tree (a row's cell, a dialog's box). */
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A dialog of the app's own (not a progress dialog) is showing. */
+    private static boolean asking() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && dialog().isShowing();
+    }
+
     @Test
     public void mediaTabsListTheCacheWithTheCountAndRefreshReloadsTheTab() throws Exception {
         File cache = dir(CACHE);
@@ -120,5 +138,51 @@ public class MainJobsTest {
         host.click("btn_refresh");
         until(() -> title().equals("ویدیو های مشاهده شده : 6 مورد"));
         assertTrue(top()._list_video_rey.Get(0).toString().startsWith("v4.mp4,"));
+    }
+
+    @Test
+    public void tappingACellOpensTheViewerWithTheFileAndItsBitmap() throws Exception {
+        File cache = dir(CACHE);
+        photo(cache, "p1");
+        bytes(cache, "v1", 20000);
+        start(true);
+        until(() -> top()._ulv.IsInitialized() && find((View) top()._ulv.getObject(), ImageView.class) != null);
+        ImageView cell = find((View) top()._ulv.getObject(), ImageView.class);
+        until(() -> cell.getDrawable() != null);
+        cell.performClick();
+        assertEquals(act_show_media_2.class.getName(), screen(app.getNextStartedActivity()));
+        assertEquals(new File(cache, "p1").getPath(), act_show_media_2._adrres_file);
+        assertTrue(act_show_media_2._status_jpg && act_show_media_2._img_show.getObject() == ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void deleteAllEmptiesTheCacheOnAWorkerAndRestartsMain() throws Exception {
+        File cache = dir(CACHE);
+        photo(cache, "p1");
+        bytes(dir(CACHE + "/sub"), "v1", 20000);
+        start(true);
+        until(() -> top()._ulv.IsInitialized());
+        main first = top();
+        host.click("btn_delete_all");
+        assertEquals("حذف همه", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        until(() -> host.top != first && shown("pnl_nofile"));
+        assertTrue(first.isFinishing() && cache.isDirectory());
+        assertEquals(0, cache.list().length);
+    }
+
+    @Test
+    public void aLongListSuggestsDeletingWithADoNotShowAgainBox() throws Exception {
+        File cache = dir(CACHE);
+        for (int i = 0; i < 201; i++) bytes(cache, "v" + i, 9001);
+        start(true);
+        until(MainJobsTest::asking);
+        assertEquals(Color.rgb(231, 76, 60), top()._btn_delete_all.getTextColor());
+        find(dialog().getWindow().getDecorView(), CheckBox.class).performClick();
+        assertTrue(c.getSharedPreferences("s1", 0).getBoolean("full_cashs1", false));
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> cache.list().length == 0);
+        host.settle();
     }
 }
