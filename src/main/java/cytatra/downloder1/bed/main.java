@@ -636,6 +636,13 @@ public static void  _activity_create(boolean _firsttime) throws Exception{
 new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 /**
+ * The storage access asked for by _get_access: once granted, the tab that asked loads its list.
+ */
+public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
+if (_result) _rfresh_list();
+return "";
+}
+/**
  * A cache delete asked for by act_setting (_force_deleteandrefresh) runs as a confirmed "Delete_all";
  * otherwise the tab chosen in Activity_Create (_id_navi) is loaded again.
  */
