@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.CheckBox;
@@ -23,12 +29,19 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralrerex.ExternalStorageDocuments;
+import com.ralrerex.activity.StorageActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +105,15 @@ public class MainJobsTest {
 
     private boolean shown(String field) throws Exception { return host.view(field).getVisibility() == View.VISIBLE; }
 
-    private static AlertDialog dialog() { return (AlertDialog) ShadowDialog.getLatestDialog(); }
+    /** The app's own dialog (not a progress dialog) that is showing, the latest one. */
+    private static AlertDialog dialog() {
+        AlertDialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) found = (AlertDialog) d;
+        return found;
+    }
+
+    private static boolean asking() { return dialog() != null; }
 
     private static void press(int button) { dialog().getButton(button).performClick(); }
 
@@ -116,9 +137,35 @@ public class MainJobsTest {
         return null;
     }
 
-    /** A dialog of the app's own (not a progress dialog) is showing. */
-    private static boolean asking() {
-        return ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && dialog().isShowing();
+    private SharedPreferences s1() { return c.getSharedPreferences("s1", 0); }
+
+    /** An installed app with a launcher screen, or none when installed is false. */
+    private void app(String pkg, boolean installed) {
+        ShadowPackageManager pm = shadowOf(c.getPackageManager());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        if (!installed) {
+            pm.removePackage(pkg);
+            pm.removeResolveInfosForIntent(launch, pkg);
+            return;
+        }
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pkg;
+        pm.installPackage(pi);
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = pkg;
+        ri.activityInfo.name = pkg + ".Start";
+        pm.addResolveInfoForIntent(launch, ri);
+    }
+
+    /** The folder picker that openDocument started answers with the folder at path. */
+    private void pick(Intent open, String path) {
+        StorageActivity sa = Robolectric.buildActivity(StorageActivity.class, open).setup().get();
+        shadowOf(sa).receiveResult(shadowOf(sa).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(ExternalStorageDocuments.treeUri(path)));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -180,9 +227,136 @@ public class MainJobsTest {
         until(MainJobsTest::asking);
         assertEquals(Color.rgb(231, 76, 60), top()._btn_delete_all.getTextColor());
         find(dialog().getWindow().getDecorView(), CheckBox.class).performClick();
-        assertTrue(c.getSharedPreferences("s1", 0).getBoolean("full_cashs1", false));
+        assertTrue(s1().getBoolean("full_cashs1", false));
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> cache.list().length == 0);
         host.settle();
+    }
+
+    @Test
+    public void withoutStorageAccessTheImageTabAsksForIt() throws Exception {
+        start(false);
+        assertTrue(shown("pnl_amozesh_navi") && !shown("pnl_load_gallery")); // the tutorial tab first
+        host.click("btn_click_setting");
+        assertTrue(asking());
+        press(DialogInterface.BUTTON_POSITIVE);
+        host.settle();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host.top).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(!asking() && shown("pnl_nofile")); // the tab that asked has loaded
+    }
+
+    @Test
+    public void onAndroid10ThePickedRubikaFolderIsCopiedIntoDocumentsAndListed() throws Exception {
+        ExternalStorageDocuments.install(root);
+        dir(CACHE); // Android 10 shows another app's cache as empty
+        String rubika = "Android/data/ir.resaneh1.iptv/cache/Cytatra/ru";
+        File picked = dir(rubika);
+        photo(picked, "p1");
+        bytes(picked, "v1", 20000);
+        bytes(picked, "v2.temp", 20000);
+        start(true);
+        until(() -> s1().getBoolean("Exrenal_folder", false) && shown("pnl_acces_android10orhight") && shown("pnl_nofile"));
+        Intent open = started("btn_getaccess");
+        assertEquals(StorageActivity.class.getName(), screen(open));
+        pick(open, "Download"); // not Rubika's folder: asked again
+        assertEquals(StorageActivity.class.getName(), screen(app.getNextStartedActivity()));
+        pick(open, rubika);
+        assertEquals("در حال کپی فایل , لطفا صبر کنید...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        until(() -> top()._ulv.IsInitialized());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("p1", "v1"), Arrays.asList(new File(root, "Documents/Input-RubinoDownloder").list()).stream().sorted().toList());
+        assertEquals("p1.jpg,null,null", top()._list_img_rey.Get(0));
+        assertFalse(shown("pnl_acces_android10orhight"));
+    }
+
+    @Test
+    public void rubikaAndTheFileManagerStartWhenInstalledElseTheToastAndTheStorePage() throws Exception {
+        app("app.rbmain.a", true);
+        app("com.lonelycatgames.Xplore", true);
+        start(true);
+        host.click("btn_click_more");
+        assertEquals("app.rbmain.a", started("btn_click_runrubika").getComponent().getPackageName());
+        assertEquals("app.rbmain.a", started("btn_click_runfilemaniger").getComponent().getPackageName());
+        assertEquals("com.lonelycatgames.Xplore", started("run_file_explore").getComponent().getPackageName());
+        app("app.rbmain.a", false);
+        app("com.lonelycatgames.Xplore", false);
+        assertEquals("https://cafebazaar.ir/app/com.lonelycatgames.Xplore", started("btn_click_runrubika").getDataString());
+        assertEquals("روبیکا نصب نیست در اینترنت جستجو کنید و دانلود کنید.", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://cafebazaar.ir/app/com.lonelycatgames.Xplore", started("run_file_explore").getDataString());
+        assertEquals("ابتدا برنامه را دانلود کنید و نصب کنید. سپس کلیک کنید.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tutorialFeaturesAndSavedFilesTabsAndTheFeatureRowsOpenTheirScreens() throws Exception {
+        start(true);
+        host.click("btn_click_pro");
+        assertEquals("آموزش برنامه", title());
+        assertTrue(shown("pnl_amozesh_navi") && !shown("pnl_load_gallery") && shown("btn_stare"));
+        assertEquals("https://aparat.com/v/VIDEO_ID", started("btn_playvideo_amozesh_navi").getDataString());
+        host.click("btn_click_more");
+        assertEquals("امکانات", title());
+        assertTrue(shown("scrolbiew_main_more") && !shown("pnl_amozesh_navi") && !shown("panelad1"));
+        assertEquals(act_dinsta.class.getName(), screen(started("btn_viewfiles")));
+        assertEquals(act_manage_file.class.getName(), screen(started("btnmoshkelatmodavel")));
+        assertEquals(act_setting.class.getName(), screen(started("btn_updat")));
+        assertEquals(actpar.class.getName(), screen(started("btn_rahnama")));
+        assertEquals(act_gallery.class.getName(), screen(started("btn_saven_click")));
+        assertTrue(host.top.isFinishing());
+    }
+
+    @Test
+    public void theChannelTelegramShareRateAndDeveloperLinksOpen() throws Exception {
+        start(true);
+        host.click("btn_click_more");
+        assertEquals(tools._link_chanel, started("btn_b_nazare").getDataString());
+        assertEquals("https://t.me/sample_channel_two", started("btn_click_rozyyhadis").getDataString());
+        assertEquals("https://t.me/sample_channel_one", started("btn_click_rozyyengish").getDataString());
+        Intent share = started("btn_b_other").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://cafebazaar.ir/app/?id=cytatra.downloder1.bed&ref=share"));
+        assertEquals("https://cafebazaar.ir/app/cytatra.downloder1.bed#reviews", started("btn_stare").getDataString());
+        assertEquals("https://cafebazaar.ir/developer/example_dev", started("btn_other_programe").getDataString());
+    }
+
+    @Test
+    public void theTermsShowUntilAcceptedAndTheirExitButtonLeaves() throws Exception {
+        start(true, "Get_privacy", false);
+        assertTrue(asking());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(s1().getBoolean("Get_privacy", false));
+        host.click("btn_click_more");
+        host.click("btn_txt_video");
+        assertTrue(asking());
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertTrue(host.top.isFinishing());
+    }
+
+    @Test
+    public void theChannelInvitationAndTheReviewPromptComeByUseCount() throws Exception {
+        start(true, "Chaneladdf", 13); // the 14th use
+        until(MainJobsTest::asking);
+        assertEquals("chanelad", main._idmcheked);
+        find(dialog().getWindow().getDecorView(), CheckBox.class).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(tools._link_chanel, app.getNextStartedActivity().getDataString());
+        assertTrue(s1().getBoolean("chaneladshowr3", false));
+        start(true, "nazarenew", 19); // the 20th use
+        until(MainJobsTest::asking);
+        assertEquals("nazar76", main._idmcheked);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("https://cafebazaar.ir/app/cytatra.downloder1.bed#reviews", app.getNextStartedActivity().getDataString());
+        assertTrue(s1().getBoolean("nazar76", false));
+    }
+
+    @Test
+    public void unpaidUsersSeeTheBannerAndItsCloseLabelOffersThePro() throws Exception {
+        start(true);
+        assertTrue(shown("panelad1") && shown("lblzrabder"));
+        assertEquals(2, ((ViewGroup) host.view("panelad1")).getChildCount()); // the close label and the banner
+        host.view("lblzrabder").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(asking());
+        press(DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(actpar.class.getName(), screen(app.getNextStartedActivity()));
     }
 }
