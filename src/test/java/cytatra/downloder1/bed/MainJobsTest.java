@@ -22,6 +22,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.CheckBox;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,12 +43,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /** main's jobs from the program's start, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -358,5 +361,46 @@ public class MainJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper();
         assertEquals(actpar.class.getName(), screen(app.getNextStartedActivity()));
+    }
+
+    @Test
+    public void theListKeepsExtensionlessFilesOver9000BytesNewestFirstTypedByDecoding() throws Exception {
+        File cache = dir(CACHE);
+        photo(cache, "older");
+        photo(cache, "newer");
+        bytes(cache, "clip", 9001);
+        bytes(cache, "small", 9000);
+        bytes(cache, "named.jpg", 20000);
+        new File(cache, "older").setLastModified(1_000_000L);
+        new File(cache, "newer").setLastModified(2_000_000L);
+        start(true);
+        until(() -> top()._ulv.IsInitialized());
+        assertEquals("newer.jpg,older.jpg,null", top()._list_img_rey.Get(0));
+        assertEquals("clip.mp4,null,null", top()._list_video_rey.Get(0));
+        assertEquals(2, top()._list_img_rey.getSize());
+    }
+
+    @Test
+    public void olderAndroidReadsTheCacheItselfAndHintsWhenItIsMissing() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            start(true);
+            until(() -> ShadowToast.showedToast("روبیکا را باز کنید و به بخش روبینو یا ویترین بروید."));
+            until(() -> Thread.getAllStackTraces().values().stream().noneMatch(t -> Arrays.toString(t).contains("agraham.threading")));
+            host.settle();
+            assertTrue(ShadowToast.showedToast("فولدر وجود ندارد.") && shown("pnl_nofile") && !shown("run_file_explore"));
+            assertEquals(300, main._max_size_load_msg);
+            assertFalse(s1().getBoolean("Exrenal_folder", false)); // an unread cache moves Android 10 and later only to Documents
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
+    public void invitationsSkipOtherUseCountsAndTheChannelsDoNotShowBox() throws Exception {
+        start(true, "Chaneladdf", 27, "chaneladshowr3", true, "nazarenew", 20);
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertFalse(asking());
+        assertEquals(28, s1().getInt("Chaneladdf", 0));
     }
 }
