@@ -102,6 +102,14 @@ public class MainJobsTest {
         assertTrue(done.call());
     }
 
+    /** Waits until no worker thread of the app runs, handling what the ended ones raise. */
+    private void quiet() throws Exception {
+        until(() -> {
+            host.settle();
+            return Thread.getAllStackTraces().values().stream().noneMatch(t -> Arrays.toString(t).contains("agraham.threading"));
+        });
+    }
+
     private main top() { return (main) host.top; }
 
     private String title() { return top()._lbl_title_bar.getText(); }
@@ -233,7 +241,7 @@ public class MainJobsTest {
         assertTrue(s1().getBoolean("full_cashs1", false));
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> cache.list().length == 0);
-        host.settle();
+        quiet();
     }
 
     @Test
@@ -249,7 +257,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void onAndroid10ThePickedRubikaFolderIsCopiedIntoDocumentsAndListed() throws Exception {
+    public void onAndroid10ThePickedRubikaFolderIsCopiedIntoDocumentsListedAndDeleted() throws Exception {
         ExternalStorageDocuments.install(root);
         dir(CACHE); // Android 10 shows another app's cache as empty
         String rubika = "Android/data/ir.resaneh1.iptv/cache/Cytatra/ru";
@@ -270,6 +278,12 @@ public class MainJobsTest {
         assertEquals(Arrays.asList("p1", "v1"), Arrays.asList(new File(root, "Documents/Input-RubinoDownloder").list()).stream().sorted().toList());
         assertEquals("p1.jpg,null,null", top()._list_img_rey.Get(0));
         assertFalse(shown("pnl_acces_android10orhight"));
+        main shown = top();
+        host.click("btn_delete_all"); // the copies, then Rubika's own files through the picked folder
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> host.top != shown && picked.list().length == 0);
+        assertEquals(0, new File(root, "Documents/Input-RubinoDownloder").list().length);
+        quiet();
     }
 
     @Test
@@ -386,8 +400,7 @@ public class MainJobsTest {
         try {
             start(true);
             until(() -> ShadowToast.showedToast("روبیکا را باز کنید و به بخش روبینو یا ویترین بروید."));
-            until(() -> Thread.getAllStackTraces().values().stream().noneMatch(t -> Arrays.toString(t).contains("agraham.threading")));
-            host.settle();
+            quiet();
             assertTrue(ShadowToast.showedToast("فولدر وجود ندارد.") && shown("pnl_nofile") && !shown("run_file_explore"));
             assertEquals(300, main._max_size_load_msg);
             assertFalse(s1().getBoolean("Exrenal_folder", false)); // an unread cache moves Android 10 and later only to Documents
