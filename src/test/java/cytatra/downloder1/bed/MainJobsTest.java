@@ -203,6 +203,7 @@ public class MainJobsTest {
         photo(cache, "p1");
         bytes(cache, "v1", 20000);
         start(true);
+        quiet();
         until(() -> top()._ulv.IsInitialized() && find((View) top()._ulv.getObject(), ImageView.class) != null);
         ImageView cell = find((View) top()._ulv.getObject(), ImageView.class);
         until(() -> cell.getDrawable() != null);
