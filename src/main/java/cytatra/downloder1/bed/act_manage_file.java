@@ -322,7 +322,88 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 }
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_prov = null;
+public anywheresoftware.b4a.objects.LabelWrapper _labelbakupteltxt = null;
+public cytatra.downloder1.bed.main _main = null;
+public cytatra.downloder1.bed.tools _tools = null;
+public cytatra.downloder1.bed.actviewgallery _actviewgallery = null;
+public cytatra.downloder1.bed.actbakuptel _actbakuptel = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._tools._rangs(mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("mainscrool",mostCurrent.activityBA);
+mostCurrent._scrollview1.getPanel().LoadLayout("lmaintelegram",mostCurrent.activityBA);
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._pnl_prov.getTop()+mostCurrent._pnl_prov.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+mostCurrent._activity.Finish();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+/**
+ * actviewgallery reads the section's title and folder (under the external root) from these two
+ * preferences; the title picks how it lists the folder.
+ */
+public static String  _open_section(String _name,String _pach) throws Exception{
+mostCurrent._tools._save_string(mostCurrent.activityBA,"actnamep12",_name);
+mostCurrent._tools._save_string(mostCurrent.activityBA,"actpachp12",_pach);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actviewgallery.getObject()));
+return "";
+}
+public static String  _buttonimgec_click() throws Exception{
+return _open_section("\u0639\u06a9\u0633 \u0647\u0627",mostCurrent._tools._folder_image(mostCurrent.activityBA));
+}
+public static String  _buttonvideoc_click() throws Exception{
+return _open_section("\u0648\u06cc\u062f\u06cc\u0648 \u0647\u0627",mostCurrent._tools._folder_video(mostCurrent.activityBA));
+}
+public static String  _buttonmusicc_click() throws Exception{
+return _open_section("\u0645\u0648\u0633\u06cc\u0642\u06cc \u0647\u0627",mostCurrent._tools._folder_documents(mostCurrent.activityBA));
+}
+public static String  _buttonsoundc_click() throws Exception{
+return _open_section("\u0635\u062f\u0627 \u0647\u0627",mostCurrent._tools._folder_audio(mostCurrent.activityBA));
+}
+public static String  _buttonpdfc_click() throws Exception{
+return _open_section("\u067e\u06cc \u062f\u06cc \u0627\u0641 \u0647\u0627",mostCurrent._tools._folder_documents(mostCurrent.activityBA));
+}
+public static String  _buttonmotc_click() throws Exception{
+return _open_section("\u0645\u062a\u0641\u0631\u0642\u0647",mostCurrent._tools._folder_documents(mostCurrent.activityBA));
+}
+// Favourites and WhatsApp statuses are listed like the misc section, whose lister knows both folders.
+public static String  _btntxtlove_click() throws Exception{
+return _open_section("\u0645\u062a\u0641\u0631\u0642\u0647","/lovelistm1/");
+}
+public static String  _buttonsavewhats_click() throws Exception{
+return _open_section("\u0645\u062a\u0641\u0631\u0642\u0647",mostCurrent._tools._folder_orginal_whatsapp(mostCurrent.activityBA)+mostCurrent._tools._folder_vaz_whatsup(mostCurrent.activityBA));
+}
+/**
+ * The messenger's folder is backed up into /Bakupru; the file count is the backup's progress maximum.
+ */
+public static String  _buttonbakuptel1_click() throws Exception{
+actbakuptel._act_name = BA.ObjectToString(mostCurrent._labelbakupteltxt.getText());
+actbakuptel._pachasli = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._tools._folder_orginal(mostCurrent.activityBA);
+actbakuptel._pachabakup = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._tools._folder_bakuptel(mostCurrent.activityBA);
+mostCurrent._tools._tedadefil = _count_files(actbakuptel._pachasli);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actbakuptel.getObject()));
+return "";
+}
+public static int  _count_files(String _dir) throws Exception{
+int _n = 0;
+if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(_dir,"")==anywheresoftware.b4a.keywords.Common.False) return 0;
+BA.IterableList _files = anywheresoftware.b4a.keywords.Common.File.ListFiles(_dir);
+for (int _i = 0; _i < _files.getSize(); _i++) {
+String _f = BA.ObjectToString(_files.Get(_i));
+_n += anywheresoftware.b4a.keywords.Common.File.IsDirectory(_dir,_f) ? _count_files(anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_f)) : 1;
+}
+return _n;
+}
 public static String  _globals() throws Exception{
+mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._pnl_prov = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._labelbakupteltxt = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
