@@ -47,6 +47,9 @@ public class Host {
                 else if (n.equals("processBA") || n.equals("mostCurrent") || n.equals("previousOne")) f.set(null, null);
             }
         }
+        Field shown = anywheresoftware.b4a.Msgbox.class.getDeclaredField("shown"); // an old process's dialogs
+        shown.setAccessible(true);
+        ((java.util.List<?>) shown.get(null)).clear();
         // Native graphics set up their Java class references on the main thread first, as on a device.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
@@ -105,5 +108,20 @@ public class Host {
     public void click(String name) throws Exception {
         view(name).performClick();
         settle();
+    }
+
+    /** Clicks the view showing this text, for views no module field holds. */
+    public void clickText(String text) throws Exception {
+        withText(top.getWindow().getDecorView(), text).performClick();
+        settle();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 }
