@@ -1010,7 +1010,7 @@ break;
 case 19:
 this.state = 36;
 _r = BA.ObjectToString(_filelist.Get(_imglis1));
-File.Delete(_locate()+"/Cytatra/Cytatra images/",_r);
+File.Delete(_locate()+mostCurrent._tools._folder_image(mostCurrent.activityBA),_r);
 break;
 
 case 20:
@@ -1608,12 +1608,12 @@ return "";
  }
  }
 try {
-// "/sdcard/Cytatra/Cytatra images/a.jpg" splits into "/sdcard/", "/" and " images/a.jpg". The third
-// piece split on "/" gives "a.jpg". Paths with fewer than two "Cytatra" throw and return "".
+// "/sdcard/Cytatra/Cytatra images/a.jpg" splits into "/sdcard/", "/" and " images/a.jpg". The last
+// piece split on "/" ends with "a.jpg". A path without "Cytatra" gives its last part.
 final String[] _s = Regex.Split("Cytatra",_adres_file);
-final String[] _s2 = Regex.Split("/",_s[2]);
-anywheresoftware.b4a.keywords.Common.LogImpl("647513673",_s2[1],0);
-return _s2[1];
+final String[] _s2 = Regex.Split("/",_s[_s.length-1]);
+anywheresoftware.b4a.keywords.Common.LogImpl("647513673",_s2[_s2.length-1],0);
+return _s2[_s2.length-1];
  } 
        catch (Exception e24) {
 			processBA.setLastException(e24);
