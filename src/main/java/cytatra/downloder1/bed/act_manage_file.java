@@ -325,6 +325,7 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_prov = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelbakupteltxt = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _buttonimgec,_buttonvideoc,_buttonmusicc,_buttonsoundc,_buttonpdfc,_buttonmotc,_btntxtlove,_buttonsavewhats,_buttonbakuptel1;
 public cytatra.downloder1.bed.main _main = null;
 public cytatra.downloder1.bed.tools _tools = null;
 public cytatra.downloder1.bed.actviewgallery _actviewgallery = null;
