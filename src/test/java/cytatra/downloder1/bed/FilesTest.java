@@ -72,6 +72,23 @@ public class FilesTest {
         host.settle();
     }
 
+    static EditText editText(android.view.View v) {
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return v instanceof EditText ? (EditText) v : null;
+    }
+
+    /** Waits for the app's worker threads (file listing, copies) to do what the test expects. */
+    void until(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            host.settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     /** The gallery's menu (a click on the item), then one of its entries. */
     void menu(int entry) throws Exception {
         gallery()._gallery.getObject().performItemClick(null, gallery()._gallery.getObject().getSelectedItemPosition(), 0);
@@ -122,6 +139,51 @@ public class FilesTest {
         menu(6);
         press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(f[0].exists() || f[1].exists());
+        assertTrue(host.top instanceof act_manage_file);
+    }
+
+    @Test
+    public void shareSendsTheShownFile() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        open("buttonimgec");
+        host.clickText("↗");
+        Intent send = started().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(android.net.Uri.fromFile(new File(actviewgallery._adres_file)), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void saveToDownloadCopiesTheShownFile() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        open("buttonimgec");
+        host.clickText("↓");
+        until(() -> new File(ROOT, "Download/a.jpg").length() == new File(ROOT, IMAGES + "/a.jpg").length());
+    }
+
+    @Test
+    public void addToFavouritesUnderTheTypedName() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        open("buttonimgec");
+        menu(7);
+        editText(dialog().getWindow().getDecorView()).setText("fav");
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> new File(ROOT, "lovelistm1/fav.jpg").length() == new File(ROOT, IMAGES + "/a.jpg").length());
+    }
+
+    @Test
+    public void bannerPanelHoldsNoAd() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        open("buttonimgec");
+        android.view.ViewGroup ad = gallery()._panelad1.getObject();
+        assertEquals(2, ad.getChildCount());
+        assertEquals(0, ((android.widget.FrameLayout) ad.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void backReturnsToTheSections() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        open("buttonimgec");
+        host.clickText("←");
         assertTrue(host.top instanceof act_manage_file);
     }
 }
