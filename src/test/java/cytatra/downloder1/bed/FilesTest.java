@@ -72,12 +72,16 @@ public class FilesTest {
         host.settle();
     }
 
-    static EditText editText(android.view.View v) {
+    static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> p) {
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
+            android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), p);
+            if (f != null) return f;
         }
-        return v instanceof EditText ? (EditText) v : null;
+        return p.test(v) ? v : null;
+    }
+
+    boolean dialogSays(String text) {
+        return find(dialog().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
     }
 
     /** Waits for the app's worker threads (file listing, copies) to do what the test expects. */
@@ -165,7 +169,7 @@ public class FilesTest {
         make(IMAGES, "a.jpg", 0);
         open("buttonimgec");
         menu(7);
-        editText(dialog().getWindow().getDecorView()).setText("fav");
+        ((EditText) find(dialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("fav");
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> new File(ROOT, "lovelistm1/fav.jpg").length() == new File(ROOT, IMAGES + "/a.jpg").length());
     }
@@ -185,5 +189,98 @@ public class FilesTest {
         open("buttonimgec");
         host.clickText("←");
         assertTrue(host.top instanceof act_manage_file);
+    }
+
+    File bak(String name) { return new File(ROOT, "Bakupru/" + name); }
+
+    @Test
+    public void backupCopiesTheMessengerFolderOnAWorkerWithItsProgress() throws Exception {
+        make(IMAGES, "a.jpg", 0);
+        make(CYTATRA, "x.txt", 10);
+        open("buttonbakuptel1");
+        host.clickText("Back up");
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgressBar bar = dialog().findViewById(android.R.id.progress);
+        assertEquals(2, bar.getMax());
+        for (int i = 0; i < 100 && bar.getProgress() < 2; i++) Thread.sleep(20); // the main looper is not run meanwhile
+        assertEquals(2, bar.getProgress());
+        until(() -> bak("bak.txt").exists());
+        assertTrue(bak("Cytatra Images/a.jpg").exists() && bak("x.txt").length() == 10);
+        assertTrue(((actbakuptel) host.top)._labelrestoretoz.getText().toString().startsWith("زمان آخرین پشتیبانی"));
+    }
+
+    @Test
+    public void restoreCopiesTheBackupBack() throws Exception {
+        make("Bakupru", "x.txt", 10);
+        open("buttonbakuptel1");
+        host.clickText("Restore");
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> new File(ROOT, CYTATRA + "/x.txt").length() == 10);
+    }
+
+    @Test
+    public void deleteEmptiesTheBackupFolder() throws Exception {
+        make("Bakupru/sub", "x.txt", 10);
+        open("buttonbakuptel1");
+        host.clickText("Delete backup");
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> bak("").list().length == 0);
+    }
+
+    @Test
+    public void backupHelp() throws Exception {
+        open("buttonbakuptel1");
+        AlertDialog first = dialog(); // shown by itself on the first visits
+        first.dismiss();
+        host.clickText("?");
+        assertTrue(dialog() != first && dialog().isShowing());
+    }
+
+    @Test
+    public void backupRateOpensTheStorePage() throws Exception {
+        open("buttonbakuptel1");
+        host.clickText("★");
+        assertTrue(started().getDataString().startsWith("https://cafebazaar.ir/app/"));
+    }
+
+    @Test
+    public void backupBackReturnsToTheSections() throws Exception {
+        open("buttonbakuptel1");
+        host.clickText("←");
+        assertTrue(host.top instanceof act_manage_file);
+    }
+
+    // The rules the jobs rest on.
+
+    @Test
+    public void videoSectionListsVideosAndShowsTheSize() throws Exception {
+        make(CYTATRA + "/Cytatra Videos", "a.mp4", 5000);
+        make(CYTATRA + "/Cytatra Videos", "b.txt", 10);
+        open("buttonvideoc");
+        until(() -> gallery()._gallery.getLength() == 1);
+        assertEquals("[a.mp4]", gallery()._listfile.getObject().toString());
+        assertTrue(gallery()._buttondetails.getText().toString().contains("حجم : 5 کیلو بایت"));
+    }
+
+    @Test
+    public void statusesListEveryFileButNomedia() throws Exception {
+        String st = "Android/Media/com.WhatsApp/WhatsApp/Media/.statuses";
+        make(st, "a.jpg", 0);
+        make(st, "b.mp4", 10);
+        make(st, ".nomedia", 0);
+        open("buttonsavewhats");
+        until(() -> gallery()._gallery.getLength() == 2);
+        assertFalse(gallery()._listfile.getObject().contains(".nomedia"));
+    }
+
+    @Test
+    public void backupAsksWithTheFolderSizeAndRestoreNeedsABackup() throws Exception {
+        make(CYTATRA, "x.txt", 3500);
+        open("buttonbakuptel1");
+        AlertDialog help = dialog();
+        host.clickText("Restore");
+        assertSame(help, dialog());
+        host.clickText("Back up");
+        assertTrue(dialogSays("حجمی معادل : 3 کیلوبایت خواهد"));
     }
 }
