@@ -112,16 +112,16 @@ public class Host {
 
     /** Clicks the view showing this text, for views no module field holds. */
     public void clickText(String text) throws Exception {
-        withText(top.getWindow().getDecorView(), text).performClick();
+        find(top.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())).performClick();
         settle();
     }
 
-    static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+    /** The first view under v (depth first) that p accepts. */
+    public static View find(View v, java.util.function.Predicate<View> p) {
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            View f = find(((android.view.ViewGroup) v).getChildAt(i), p);
             if (f != null) return f;
         }
-        return null;
+        return p.test(v) ? v : null;
     }
 }
