@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +32,7 @@ public class FilesTest {
     final Context app = RuntimeEnvironment.getApplication();
     Host host;
 
-    File make(String dir, String name, int bytes) throws Exception {
+    void make(String dir, String name, int bytes) throws Exception {
         File d = new File(ROOT, dir);
         d.mkdirs();
         File f = new File(d, name);
@@ -39,7 +40,6 @@ public class FilesTest {
             if (name.endsWith(".jpg")) Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
             else o.write(new byte[bytes]);
         }
-        return f;
     }
 
     /** main's "common problems" row, then a tile of act_manage_file. */
@@ -62,26 +62,10 @@ public class FilesTest {
         host.settle();
     }
 
-    Intent started() {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i;
-    }
-
-    void back() throws Exception {
-        host.top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        host.settle();
-    }
-
-    static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> p) {
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), p);
-            if (f != null) return f;
-        }
-        return p.test(v) ? v : null;
-    }
+    Intent started() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
 
     boolean dialogSays(String text) {
-        return find(dialog().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
+        return Host.find(dialog().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
     }
 
     /** Waits for the app's worker threads (file listing, copies) to do what the test expects. */
@@ -104,7 +88,8 @@ public class FilesTest {
     @Test
     public void manageFileGoesBackToMain() throws Exception {
         open(null);
-        back();
+        host.top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        host.settle();
         assertTrue(host.top instanceof main);
     }
 
@@ -138,11 +123,12 @@ public class FilesTest {
 
     @Test
     public void deleteAllEmptiesTheSection() throws Exception {
-        File[] f = {make(IMAGES, "a.jpg", 0), make(IMAGES, "b.jpg", 0)};
+        make(IMAGES, "a.jpg", 0);
+        make(IMAGES, "b.jpg", 0);
         open("buttonimgec");
         menu(6);
         press(DialogInterface.BUTTON_POSITIVE);
-        assertFalse(f[0].exists() || f[1].exists());
+        assertEquals(0, new File(ROOT, IMAGES).list().length);
         assertTrue(host.top instanceof act_manage_file);
     }
 
@@ -161,7 +147,8 @@ public class FilesTest {
         make(IMAGES, "a.jpg", 0);
         open("buttonimgec");
         host.clickText("↓");
-        until(() -> new File(ROOT, "Download/a.jpg").length() == new File(ROOT, IMAGES + "/a.jpg").length());
+        until(() -> "در پوشه دانلود ذخیره شد...".equals(ShadowToast.getTextOfLatestToast())); // the copy has ended
+        assertEquals(new File(ROOT, IMAGES + "/a.jpg").length(), new File(ROOT, "Download/a.jpg").length());
     }
 
     @Test
@@ -169,9 +156,10 @@ public class FilesTest {
         make(IMAGES, "a.jpg", 0);
         open("buttonimgec");
         menu(7);
-        ((EditText) find(dialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("fav");
+        ((EditText) Host.find(dialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("fav");
         press(DialogInterface.BUTTON_POSITIVE);
-        until(() -> new File(ROOT, "lovelistm1/fav.jpg").length() == new File(ROOT, IMAGES + "/a.jpg").length());
+        until(() -> "به مورد علاقه ها اضافه شد...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new File(ROOT, IMAGES + "/a.jpg").length(), new File(ROOT, "lovelistm1/fav.jpg").length());
     }
 
     @Test
@@ -204,7 +192,7 @@ public class FilesTest {
         assertEquals(2, bar.getMax());
         for (int i = 0; i < 100 && bar.getProgress() < 2; i++) Thread.sleep(20); // the main looper is not run meanwhile
         assertEquals(2, bar.getProgress());
-        until(() -> bak("bak.txt").exists());
+        until(() -> dialogSays("پشتیبانی گرفته شد"));
         assertTrue(bak("Cytatra Images/a.jpg").exists() && bak("x.txt").length() == 10);
         assertTrue(((actbakuptel) host.top)._labelrestoretoz.getText().toString().startsWith("زمان آخرین پشتیبانی"));
     }
@@ -215,7 +203,8 @@ public class FilesTest {
         open("buttonbakuptel1");
         host.clickText("Restore");
         press(DialogInterface.BUTTON_POSITIVE);
-        until(() -> new File(ROOT, CYTATRA + "/x.txt").length() == 10);
+        until(() -> dialogSays("فایل ها با موفقیت بازیابی شدند"));
+        assertEquals(10, new File(ROOT, CYTATRA + "/x.txt").length());
     }
 
     @Test
@@ -224,7 +213,8 @@ public class FilesTest {
         open("buttonbakuptel1");
         host.clickText("Delete backup");
         press(DialogInterface.BUTTON_POSITIVE);
-        until(() -> bak("").list().length == 0);
+        until(() -> dialogSays("پشتیبانی حذف شد"));
+        assertEquals(0, bak("").list().length);
     }
 
     @Test
