@@ -373,7 +373,7 @@ return _open_section("\u067e\u06cc \u062f\u06cc \u0627\u0641 \u0647\u0627",mostC
 public static String  _buttonmotc_click() throws Exception{
 return _open_section("\u0645\u062a\u0641\u0631\u0642\u0647",mostCurrent._tools._folder_documents(mostCurrent.activityBA));
 }
-// Favourites and WhatsApp statuses are listed like the misc section, whose lister knows both folders.
+// Favourites (lovelistm1) and WhatsApp statuses use the misc lister, the one that names their folders.
 public static String  _btntxtlove_click() throws Exception{
 return _open_section("\u0645\u062a\u0641\u0631\u0642\u0647","/lovelistm1/");
 }
