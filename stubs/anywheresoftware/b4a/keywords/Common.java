@@ -59,12 +59,12 @@ public class Common {
         public static String getVersionName() { return B4AApplication.getVersionName(); }
     }
 
-    /** Fonts of the assets folder (loaded once each); the icon font falls back to the default typeface. */
+    /** Fonts of the assets folder (loaded once each); the built-in icon font is assets/materialicons.ttf. */
     public static class Typeface {
         private static final HashMap<String, android.graphics.Typeface> loaded = new HashMap<String, android.graphics.Typeface>();
 
         public static android.graphics.Typeface getMATERIALICONS() {
-            return android.graphics.Typeface.DEFAULT;
+            return LoadFromAssets("materialicons.ttf");
         }
 
         public static synchronized android.graphics.Typeface LoadFromAssets(String fileName) {

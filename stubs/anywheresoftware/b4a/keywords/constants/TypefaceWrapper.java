@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Typefaces: fonts of the assets folder; the built-in icon font is the default typeface here. */
+/** Typefaces: fonts of the assets folder; the built-in icon font is assets/materialicons.ttf. */
 public class TypefaceWrapper {
     public static Typeface getMATERIALICONS() {
         return Common.Typeface.getMATERIALICONS();
