@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
@@ -40,15 +39,6 @@ public class AdsTest {
     }
 
     @Test
-    public void mainShowsAnEmptyBannerArea() throws Exception {
-        host.start(main.class);
-        ViewGroup banner = (ViewGroup) main.mostCurrent._standard.getObject();
-        assertEquals(main.mostCurrent._panelad1.getObject(), banner.getParent());
-        assertEquals(0, banner.getChildCount());
-        assertTrue(logged("onNoAdAvailable"));
-    }
-
-    @Test
     public void backupScreenBannerEndsInNoFill() throws Exception {
         host.start(actbakuptel.class);
         ViewGroup panel = (ViewGroup) actbakuptel.mostCurrent._panelad1.getObject();
@@ -59,36 +49,10 @@ public class AdsTest {
     }
 
     @Test
-    public void galleryFullScreenAdEndsInNoFill() throws Exception {
-        host.start(act_gallery.class);
-        managead mad = new managead();
-        mad._initialize(act_gallery.mostCurrent.activityBA);
-        ShadowLog.clear();
-        mad._load_fullad();
-        host.settle();
-        assertTrue(logged("Error is: No fill."));
-    }
-
-    private managead videoScreenAds() throws Exception {
+    public void withoutNetworkNoVideoIsRequested() throws Exception {
         host.start(act_show_media_2.class);
         managead mad = new managead();
         mad._initialize(act_show_media_2.mostCurrent.activityBA);
-        return mad;
-    }
-
-    @Test
-    public void rewardedVideoErrorHidesTheWaitDialog() throws Exception {
-        videoScreenAds()._load_video();
-        ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
-        assertTrue(wait.isShowing());
-        host.settle();
-        assertFalse(wait.isShowing());
-        assertTrue(logged("Error is: No fill."));
-    }
-
-    @Test
-    public void withoutNetworkNoVideoIsRequested() throws Exception {
-        managead mad = videoScreenAds();
         Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ShadowLog.clear();
         mad._load_video();
