@@ -245,18 +245,6 @@ public class MainJobsTest {
     }
 
     @Test
-    public void withoutStorageAccessTheImageTabAsksForIt() throws Exception {
-        start(false);
-        assertTrue(shown("pnl_amozesh_navi") && !shown("pnl_load_gallery")); // the tutorial tab first
-        host.click("btn_click_setting");
-        assertTrue(asking());
-        press(DialogInterface.BUTTON_POSITIVE);
-        host.settle();
-        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, host.top.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)); // requested and granted
-        assertTrue(!asking() && shown("pnl_nofile")); // the tab that asked has loaded
-    }
-
-    @Test
     public void onAndroid10ThePickedRubikaFolderIsCopiedIntoDocumentsListedAndDeleted() throws Exception {
         ExternalStorageDocuments.install(root);
         dir(CACHE); // Android 10 shows another app's cache as empty

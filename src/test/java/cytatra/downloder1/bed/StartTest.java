@@ -99,6 +99,7 @@ public class StartTest {
         settleList(host);
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertEquals(IMAGES, title(host));
+        assertEquals(View.VISIBLE, host.view("pnl_nofile").getVisibility()); // the tab that asked has loaded
         assertTrue(main.mostCurrent._ru.Check(Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
 }
