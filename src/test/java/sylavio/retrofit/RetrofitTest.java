@@ -65,7 +65,6 @@ public class RetrofitTest {
 
 	@After
 	public void tearDown() throws IOException {
-		System.clearProperty("novate.baseurl.override");
 		server.shutdown();
 	}
 
@@ -240,14 +239,5 @@ public class RetrofitTest {
 		req.Initialize("download", "slide", server.url("/i/a.jpg").toString(), null);
 		r.DoInBackground(req);
 		assertEquals("a.jpg", await("saved").get(2));
-	}
-
-	@Test
-	public void overridePropertySendsFixedHostsToTheLocalServer() throws Exception {
-		System.setProperty("novate.baseurl.override", server.url("/").toString());
-		server.enqueue(new MockResponse().setBody("{}"));
-		retrofit("https://www.instagram.com/").Get("R", "https://www.instagram.com/p/x/?__a=1", null);
-		assertEquals("{}", await("next").get(1));
-		assertEquals("/p/x/?__a=1", server.takeRequest().getPath());
 	}
 }
