@@ -883,6 +883,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 mostCurrent._activity.Finish();
 return "";
 }
+// The features tab's support row opens the support screen.
+public static String  _btn_support_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(suportme.getObject()));
+return "";
+}
 public static String  _btn_viewfiles_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_dinsta.getObject()));
 return "";

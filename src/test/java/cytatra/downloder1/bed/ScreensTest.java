@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** act_setting and actpar as main's feature rows open them, and suportme. */
+/** act_setting, actpar and suportme as main's feature rows open them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     final Context c = RuntimeEnvironment.getApplication();
@@ -187,11 +187,10 @@ public class ScreensTest {
         assertEquals(text("btn_info"), ShadowToast.getTextOfLatestToast());
     }
 
-    // suportme: nothing in the program opens it (main's support row has no handler); started directly.
-
     @Test
     public void supportContactsOpenTheirIntents() throws Exception {
-        host.start(suportme.class);
+        openFromMain("Support");
+        assertTrue(host.top instanceof suportme);
         host.click("imageview1"); // Telegram is not installed: the browser, and the id is copied
         assertEquals("https://telegram.me/example_support", started().getDataString());
         ClipboardManager cm = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
