@@ -40,7 +40,10 @@ public class AdsTest {
 
     @Test
     public void backupScreenBannerEndsInNoFill() throws Exception {
-        host.start(actbakuptel.class);
+        host.start(main.class);
+        host.clickText("File sections");
+        host.click("buttonbakuptel1");
+        assertTrue(host.top instanceof actbakuptel);
         ViewGroup panel = (ViewGroup) actbakuptel.mostCurrent._panelad1.getObject();
         // the banner's holder stays empty, under the close label brought above it
         assertEquals(0, ((ViewGroup) panel.getChildAt(0)).getChildCount());
