@@ -78,13 +78,13 @@ public class MainJobsTest {
         return d;
     }
 
-    /** A photo as Rubika caches it: no extension, well over 9000 bytes. */
+    /** A 120x90 photo as Rubika caches it: no extension, well over 9000 bytes. */
     private static void photo(File dir, String name) throws Exception {
-        int[] px = new int[100 * 100];
+        int[] px = new int[120 * 90];
         Random r = new Random(name.hashCode());
         for (int i = 0; i < px.length; i++) px[i] = 0xff000000 | r.nextInt();
         try (FileOutputStream o = new FileOutputStream(new File(dir, name))) {
-            Bitmap.createBitmap(px, 100, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+            Bitmap.createBitmap(px, 120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
     }
 
@@ -210,7 +210,9 @@ public class MainJobsTest {
         cell.performClick();
         assertEquals(act_show_media_2.class.getName(), screen(app.getNextStartedActivity()));
         assertEquals(new File(cache, "p1").getPath(), act_show_media_2._adrres_file);
-        assertTrue(act_show_media_2._status_jpg && act_show_media_2._img_show.getObject() == ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+        Bitmap pic = act_show_media_2._img_show.getObject();
+        assertTrue(act_show_media_2._status_jpg && pic == ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+        assertEquals("120x90", pic.getWidth() + "x" + pic.getHeight()); // the file's own picture, not the placeholder
     }
 
     @Test
