@@ -138,10 +138,19 @@ public class Host {
         settle();
     }
 
-    /** Clicks the view showing this text, for views no module field holds. */
+    /** Clicks the view showing this text, for views no module field holds: on the showing dialog first, then on the screen. */
     public void clickText(String text) throws Exception {
-        find(top.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())).performClick();
+        java.util.function.Predicate<View> p = v -> v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText());
+        View v = dialog() == null ? null : find(dialog().getWindow().getDecorView(), p);
+        (v != null ? v : find(top.getWindow().getDecorView(), p)).performClick();
         settle();
+    }
+
+    /** The latest dialog that is showing, or null. */
+    public static android.app.Dialog dialog() {
+        android.app.Dialog found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) found = d;
+        return found;
     }
 
     /** The first view under v (depth first) that p accepts. */
