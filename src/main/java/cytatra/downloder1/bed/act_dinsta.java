@@ -50,6 +50,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel_splash = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_share_splash = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_waiting = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblfilenum = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox_fastdl = null;
 public downloader _downloader = null;
 static class WaitForLayout implements Runnable {
     public void run() {
@@ -349,6 +350,7 @@ mostCurrent._activity.LoadLayout("first_layout",mostCurrent.activityBA);
 // the folder the downloader service saves posts and profile pictures in (under DirRootExternal)
 _filepath = "/instadownloader/Downloads";
 File.MakeDir(File.getDirRootExternal(),_filepath);
+mostCurrent._checkbox_fastdl.setChecked(File.Exists(File.getDirInternal(),"fs"));
 Common.StartService(processBA,(Object)(mostCurrent._downloader.getObject()));
 return "";
 }
@@ -390,6 +392,41 @@ _picname = _link;
 _format = ".jpg";
 Common.CallSubNew2(processBA,(Object)(mostCurrent._downloader.getObject()),"ProDownload",(Object)(_link));
  }
+return "";
+}
+// Fast download is on while the file "fs" exists: the downloader's clipboard watcher and Service_Destroy read it.
+public static String  _checkbox_fastdl_checkedchange(boolean _checked) throws Exception{
+if (_checked) {
+File.WriteString(File.getDirInternal(),"fs","");
+ }else {
+File.Delete(File.getDirInternal(),"fs");
+ }
+return "";
+}
+// Starts Instagram; when it is not installed, a toast and its store page, as main does for Rubika.
+public static String  _btn_click_openinsta_click() throws Exception{
+try {
+anywheresoftware.b4a.objects.IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent = new anywheresoftware.b4a.phone.PackageManagerWrapper().GetApplicationIntent("com.instagram.android");
+Common.StartActivity(processBA,(Object)(_intent.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+tools._tosterore(mostCurrent.activityBA,"اینستاگرام نصب نیست در اینترنت جستجو کنید و دانلود کنید.");
+tools._sb(mostCurrent.activityBA,"com.instagram.android");
+ };
+return "";
+}
+public static String  _lblrate_click() throws Exception{
+tools._na(mostCurrent.activityBA);
+return "";
+}
+public static String  _imgotherapps_click() throws Exception{
+tools._op(mostCurrent.activityBA);
+return "";
+}
+public static String  _btn_amozesh_click() throws Exception{
+Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(tools._get_link_veido_learn_program(mostCurrent.activityBA)));
 return "";
 }
 public static String  _btn_back_dl_click() throws Exception{
@@ -497,6 +534,7 @@ mostCurrent._panel_splash = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbl_share_splash = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbl_waiting = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblfilenum = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._checkbox_fastdl = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -37,6 +37,7 @@ public Object _target = null;
 public boolean _startauto = false;
 public boolean _retryonfailure = false;
 public boolean _started = false;
+public int _ran = 0;
 public java.util.ArrayList<Amir_RetrofitRequest> _requests = null;
 public java.util.ArrayList<Integer> _tags = null;
 public java.util.HashMap<Object, Integer> _running = null;
@@ -48,6 +49,7 @@ _tags = new java.util.ArrayList<>();
 _running = new java.util.HashMap<>();
 _retried = new java.util.HashSet<>();
 _started = false;
+_ran = 0;
 return "";
 }
 public String  _initialize(BA _ba,Object _targetmodule,Builder _builder) throws Exception{
@@ -69,12 +71,13 @@ return "";
 public String  _add(Amir_RetrofitRequest _request,int _tag) throws Exception{
 _requests.add(_request);
 _tags.add(_tag);
-if (_startauto && _started) _run(_requests.size()-1);
+if (_startauto && _started) _start();
 return "";
 }
+// Runs only the requests not yet run (_ran counts those that have).
 public String  _start() throws Exception{
 _started = true;
-for (int _i = 0; _i < _requests.size(); _i++) _run(_i);
+for (; _ran < _requests.size(); _ran++) _run(_ran);
 return "";
 }
 // The started request is the sender of its events; it maps back to the index of the added one.

@@ -2,14 +2,17 @@ package cytatra.downloder1.bed;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** act_dinsta, opened from main's features row, downloading through the downloader service from a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +158,7 @@ public class InstaTest {
     }
 
     @Test
-    public void multiItemPostSavesPicturesAndFetchesAVideoOnTap() throws Exception {
+    public void multiItemPostsSaveTheirOwnPicturesOnceAndFetchAVideoOnTap() throws Exception {
         serve("/p/side/?__a=1", post(node("GraphSidecar", false, "s0"), ",\"edge_sidecar_to_children\":{\"edges\":["
                 + "{\"node\":" + node("GraphImage", false, "s1") + "}},{\"node\":" + node("GraphVideo", true, "s2") + "}}]}"));
         serve("/s1.jpg", picture);
@@ -166,6 +171,13 @@ public class InstaTest {
         items.getChildAt(1).performClick();
         await(() -> new File(folder, "s2.mp4").exists());
         assertEquals("clip", new String(Files.readAllBytes(new File(folder, "s2.mp4").toPath())));
+        serve("/p/two/?__a=1", post(node("GraphSidecar", false, "t0"), ",\"edge_sidecar_to_children\":{\"edges\":[{\"node\":" + node("GraphImage", false, "t1") + "}}]}"));
+        serve("/t1.jpg", picture);
+        download("https://www.instagram.com/p/two/"); // a second post: its own item only, fetched once
+        await(() -> new File(folder, "t1.jpg").length() > 0);
+        assertEquals(6, server.getRequestCount());
+        assertEquals(picture.length, new File(folder, "t1.jpg").length());
+        assertEquals(picture.length, new File(folder, "s1.jpg").length());
     }
 
     @Test
@@ -200,23 +212,52 @@ public class InstaTest {
     }
 
     @Test
-    public void copiedLinkOpensTheScreenAndDownloadsWhenFastDownloadIsOn() throws Exception {
+    public void copiedLinkOpensTheScreenAndDownloadsWhileFastDownloadIsSwitchedOn() throws Exception {
+        String link = "https://www.instagram.com/p/img/";
         serve("/p/img/?__a=1", post(node("GraphImage", false, "a"), ""));
         serve("/a.jpg", picture);
-        Activity first = host.top;
         ClipboardManager cm = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/img/"));
+        host.click("checkbox_fastdl"); // on
+        host.top.finish(); // back to main
         host.settle();
-        assertSame(first, host.top); // fast download is off
-        new File(c.getFilesDir(), "fs").createNewFile();
-        cm.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/img/"));
+        cm.setPrimaryClip(ClipData.newPlainText("", link));
         host.settle();
-        assertNotSame(first, host.top);
-        assertEquals("https://www.instagram.com/p/img/", text("ed_user"));
+        assertTrue(host.top instanceof act_dinsta);
+        assertTrue(((CheckBox) host.view("checkbox_fastdl")).isChecked());
+        assertEquals(link, text("ed_user"));
         result();
         await(() -> new File(folder, "a.jpg").length() > 0);
         downloader.mostCurrent.onDestroy(); // while fast download is on, the service has itself restarted
         assertEquals(downloader.class.getName(), Shadows.shadowOf(Shadows.shadowOf(c.getSystemService(AlarmManager.class))
                 .getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+        host.click("checkbox_fastdl"); // off
+        host.top.finish();
+        host.settle();
+        cm.setPrimaryClip(ClipData.newPlainText("", link));
+        host.settle();
+        assertTrue(host.top instanceof main);
+    }
+
+    Intent started(String view) throws Exception {
+        host.click(view);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void titleAndFooterViewsOpenInstagramTheReviewAndDeveloperPagesAndTheTutorial() throws Exception {
+        ShadowPackageManager pm = Shadows.shadowOf(c.getPackageManager());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.instagram.android");
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = "com.instagram.android";
+        ri.activityInfo.name = "com.instagram.android.Start";
+        pm.addResolveInfoForIntent(launch, ri);
+        assertEquals("com.instagram.android", started("btn_click_openinsta").getComponent().getPackageName());
+        pm.removeResolveInfosForIntent(launch, "com.instagram.android");
+        assertEquals("https://cafebazaar.ir/app/com.instagram.android", started("btn_click_openinsta").getDataString());
+        assertEquals("اینستاگرام نصب نیست در اینترنت جستجو کنید و دانلود کنید.", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://cafebazaar.ir/app/cytatra.downloder1.bed#reviews", started("lblrate").getDataString());
+        assertEquals("https://cafebazaar.ir/developer/example_dev", started("imgotherapps").getDataString());
+        assertEquals("https://aparat.com/v/VIDEO_ID", started("btn_amozesh").getDataString());
     }
 }
