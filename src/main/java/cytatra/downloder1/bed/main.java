@@ -630,6 +630,13 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 	}
 }
 /**
+ * The splash's "do not show again" box: Activity_Create skips the splash while Show_Splash_status is true.
+ */
+public static String  _accheckbox_splash_checkedchange(boolean _checked) throws Exception{
+tools._save_bol(mostCurrent.activityBA,"Show_Splash_status",_checked);
+return "";
+}
+/**
  * Activity_Create is resumable (the splash sleeps); its body is ResumableSub_Activity_Create.
  */
 public static void  _activity_create(boolean _firsttime) throws Exception{
@@ -2164,6 +2171,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("63604496","ERORE : "+BA.ObjectToSt
  };
 return "";
 }
+public static String  _lbl_close__getaccessandroid11_click() throws Exception{
+mostCurrent._pnl_acces_android10orhight.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
 /**
  * Tapping the icon label does exactly what tapping the button does, by delegating to
  * _btn_b_nazare_click.
@@ -2443,6 +2454,10 @@ return "";
                 mostCurrent._panelad1.setElevation(6.0F);
                 mostCurrent._panelad1.BringToFront();
             }
+            // The title and tab bars stay above the tab's panel, and the access panel above them.
+            mostCurrent._pnl_title_bar.BringToFront();
+            mostCurrent._pnl_navi.BringToFront();
+            mostCurrent._pnl_acces_android10orhight.BringToFront();
         } catch (Exception e) {
             main.processBA.setLastException(e);
             Common.LogImpl("62162899", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -2878,8 +2893,8 @@ public static void  _show_no_file() throws Exception{
 new ResumableSub_Show_No_file(null).resume(processBA, null);
 }
 /**
- * Shows the "no file" panel instead of the grid; the list's progress dialog is hidden again after a
- * moment, as it may still be opening.
+ * Shows the "no file" panel instead of the grid, left below the bars and the access panel; the
+ * list's progress dialog is hidden again after a moment, as it may still be opening.
  */
 public static class ResumableSub_Show_No_file extends BA.ResumableSub {
 public ResumableSub_Show_No_file(cytatra.downloder1.bed.main parent) {
@@ -2895,7 +2910,6 @@ Common.ProgressDialogHide();
 _empty_file = true;
 mostCurrent._pnl_load_gallery.setVisible(false);
 mostCurrent._pnl_nofile.setVisible(true);
-mostCurrent._pnl_nofile.BringToFront();
 Common.Sleep(mostCurrent.activityBA,this,500);
 state = 1;
 return;

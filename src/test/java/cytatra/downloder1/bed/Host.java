@@ -138,6 +138,35 @@ public class Host {
         settle();
     }
 
+    /** Taps the view where a finger would, at its centre; fails when another view is drawn over that spot. */
+    public void tap(String name) throws Exception {
+        View v = view(name), root = top.getWindow().getDecorView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View seen = drawnAt(root, x, y);
+        if (seen != v) throw new AssertionError(name + " is under " + seen);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view drawn last at (x, y) of the window: any view but a panel without a background. */
+    private static View drawnAt(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        java.util.List<View> kids = new java.util.ArrayList<>();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) kids.add(((ViewGroup) v).getChildAt(i));
+        kids.sort(java.util.Comparator.comparing(View::getZ)); // the drawing order
+        for (int i = kids.size() - 1; i >= 0; i--) {
+            View f = drawnAt(kids.get(i), x, y);
+            if (f != null) return f;
+        }
+        return v instanceof ViewGroup && v.getBackground() == null ? null : v;
+    }
+
     /** Clicks the view showing this text, for views no module field holds. */
     public void clickText(String text) throws Exception {
         find(top.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())).performClick();

@@ -255,7 +255,12 @@ public class MainJobsTest {
         bytes(picked, "v2.temp", 20000);
         start(true);
         until(() -> s1().getBoolean("Exrenal_folder", false) && shown("pnl_acces_android10orhight") && shown("pnl_nofile"));
-        Intent open = started("btn_getaccess");
+        host.tap("lbl_close__getaccessandroid11");
+        assertFalse(shown("pnl_acces_android10orhight"));
+        host.tap("btn_click_setting"); // the image tab asks again, the access panel over the empty list
+        until(() -> shown("pnl_acces_android10orhight") && shown("pnl_nofile"));
+        host.tap("btn_getaccess");
+        Intent open = app.getNextStartedActivity();
         assertEquals(StorageActivity.class.getName(), screen(open));
         pick(open, "Download"); // not Rubika's folder: asked again
         assertEquals(StorageActivity.class.getName(), screen(app.getNextStartedActivity()));
@@ -294,9 +299,11 @@ public class MainJobsTest {
     @Test
     public void tutorialFeaturesAndSavedFilesTabsAndTheFeatureRowsOpenTheirScreens() throws Exception {
         start(true);
-        host.click("btn_click_pro");
+        host.tap("btn_click_pro"); // the tab bar over the empty image list
         assertEquals("آموزش برنامه", title());
-        assertTrue(shown("pnl_amozesh_navi") && !shown("pnl_load_gallery") && shown("btn_stare"));
+        assertTrue(shown("pnl_amozesh_navi") && !shown("pnl_load_gallery"));
+        host.tap("btn_stare"); // the title bar over the tutorial
+        assertEquals("https://cafebazaar.ir/app/cytatra.downloder1.bed#reviews", app.getNextStartedActivity().getDataString());
         assertEquals("https://aparat.com/v/VIDEO_ID", started("btn_playvideo_amozesh_navi").getDataString());
         host.click("btn_click_more");
         assertEquals("امکانات", title());

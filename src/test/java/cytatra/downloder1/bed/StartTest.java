@@ -51,6 +51,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, main.mostCurrent._panel_splash.getObject().getVisibility());
         assertEquals(B4AApplication.getVersionName(), main.mostCurrent._lbl_versionname_splash.getText());
+        host.view("accheckbox_splash").performClick(); // do not show again
         host.settle(); // after 2 s the splash restarts main, whose login gate opens about_me
         assertTrue(host.top instanceof about_me);
         host.click("buttontxt");
@@ -64,6 +65,9 @@ public class StartTest {
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         assertTrue(s1.getBoolean("Get_privacy", false));
+        new Host().controller = Robolectric.buildActivity(main.class).setup(); // the next start skips the splash
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(null, main.mostCurrent._panel_splash.getObjectOrNull());
     }
 
     @Test
@@ -91,7 +95,7 @@ public class StartTest {
         for (boolean grant : new boolean[] {false, true}) {
             host.grant = grant;
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(ask.isShowing());
+            assertTrue(ask.isShowing() && Host.find(ask.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getCompoundDrawablesRelative()[0] != null) != null); // its icon
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             host.settle();
         }
