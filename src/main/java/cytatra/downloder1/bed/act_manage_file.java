@@ -325,6 +325,7 @@ public void onRequestPermissionsResult(int requestCode, String permissions[],
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_prov = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelbakupteltxt = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ltxtimage,_ltxtvideo,_ltxtmuzick,_ltxtvoice,_ltxtpdf,_ltxtprogram;
 public anywheresoftware.b4a.objects.ButtonWrapper _buttonimgec,_buttonvideoc,_buttonmusicc,_buttonsoundc,_buttonpdfc,_buttonmotc,_btntxtlove,_buttonsavewhats,_buttonbakuptel1;
 public cytatra.downloder1.bed.main _main = null;
 public cytatra.downloder1.bed.tools _tools = null;
@@ -335,6 +336,7 @@ mostCurrent._tools._rangs(mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("mainscrool",mostCurrent.activityBA);
 mostCurrent._scrollview1.getPanel().LoadLayout("lmaintelegram",mostCurrent.activityBA);
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._pnl_prov.getTop()+mostCurrent._pnl_prov.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
+_count_sections();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -389,6 +391,46 @@ actbakuptel._pachasli = anywheresoftware.b4a.keywords.Common.File.getDirRootExte
 actbakuptel._pachabakup = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._tools._folder_bakuptel(mostCurrent.activityBA);
 mostCurrent._tools._tedadefil = _count_files(actbakuptel._pachasli);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actbakuptel.getObject()));
+return "";
+}
+/**
+ * Each tile shows how many files its section lists in actviewgallery: the files of the section's
+ * folder with the section's extensions (images: PhotoGallery's), every file for the misc section.
+ */
+public static String  _count_sections() throws Exception{
+String _root = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
+String _docs = _root+mostCurrent._tools._folder_documents(mostCurrent.activityBA);
+mostCurrent._ltxtimage.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_root+mostCurrent._tools._folder_image(mostCurrent.activityBA),".jpg,.jpeg,.jpe,.jfif,.png,.bmp,.dib,.gif,.peg,.tif,.tiff,.mpf,.ppf"))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtvideo.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_root+mostCurrent._tools._folder_video(mostCurrent.activityBA),".mp4,.3gp,.mov,.mpg,.mpeg,.wva,.avi"))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtmuzick.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_docs,".mp3"))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtvoice.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_root+mostCurrent._tools._folder_audio(mostCurrent.activityBA),".ogg,.mp3,.m4a,.amr"))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtpdf.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_docs,".pdf"))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtprogram.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_files(_docs))+" \u0641\u0627\u06cc\u0644"));
+return "";
+}
+public static int  _count_ext(String _dir,String _exts) throws Exception{
+int _n = 0;
+if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(_dir,"")==anywheresoftware.b4a.keywords.Common.False) return 0;
+BA.IterableList _files = anywheresoftware.b4a.keywords.Common.File.ListFiles(_dir);
+for (int _i = 0; _i < _files.getSize(); _i++) {
+String _f = BA.ObjectToString(_files.Get(_i)).toLowerCase();
+for (String _e : _exts.split(",")) if (_f.endsWith(_e)) { _n++; break; }
+}
+return _n;
+}
+public static String  _lblref_click() throws Exception{
+return _count_sections();
+}
+public static String  _buttoninstadownloder2_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_dinsta.getObject()));
+return "";
+}
+public static String  _btn_txtotherpro_b_click() throws Exception{
+mostCurrent._tools._op(mostCurrent.activityBA);
+return "";
+}
+public static String  _buttonshowvideo_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(mostCurrent._tools._get_link_veido_learn_program(mostCurrent.activityBA)));
 return "";
 }
 public static int  _count_files(String _dir) throws Exception{

@@ -1867,7 +1867,8 @@ this.state = 12;
 break;
 
 case 12:
-this.state = 13;
+// The section's own message has sent the user back: the sub ends here.
+this.state = 171;
 _lbak_click();
 break;
 
@@ -2606,7 +2607,8 @@ this.state = 159;
 break;
 
 case 159:
-this.state = 160;
+// The section's own message has sent the user back: the sub ends here.
+this.state = 171;
 _lbak_click();
 break;
 
@@ -2629,8 +2631,8 @@ break;
 case 164:
 this.state = 165;
 // Restores the index saved by _open_file, so returning from an external viewer lands on the same
-// item.
-mostCurrent._gallery.setSelection(mostCurrent._tools._get_int(mostCurrent.activityBA,"Selectionint"));
+// item; an empty gallery has none (its selection would raise itemselected for an item it lacks).
+if (mostCurrent._gallery.getLength()>0) mostCurrent._gallery.setSelection(mostCurrent._tools._get_int(mostCurrent.activityBA,"Selectionint"));
 break;
 
 case 165:

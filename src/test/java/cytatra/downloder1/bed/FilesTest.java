@@ -93,6 +93,41 @@ public class FilesTest {
         assertTrue(host.top instanceof main);
     }
 
+    String count(String label) throws Exception { return ((TextView) host.view(label)).getText().toString(); }
+
+    @Test
+    public void eachTileCountsTheFilesItsSectionLists() throws Exception {
+        for (String f : new String[] {"a.jpg", "b.png", "c.txt"}) make(IMAGES, f, 1);
+        for (String f : new String[] {"a.mp4", "b.txt"}) make(CYTATRA + "/Cytatra Videos", f, 1);
+        for (String f : new String[] {"a.ogg", "b.mp3", "c.amr", "d.txt"}) make(CYTATRA + "/Cytatra Audio", f, 1);
+        for (String f : new String[] {"a.mp3", "b.pdf", "c.pdf", "d.txt", "e.zip"}) make(CYTATRA + "/Cytatra Documents", f, 1);
+        open(null);
+        String[] labels = {"ltxtimage", "ltxtvideo", "ltxtmuzick", "ltxtvoice", "ltxtpdf", "ltxtprogram"};
+        int[] counts = {2, 1, 1, 3, 2, 5};
+        for (int i = 0; i < labels.length; i++) assertEquals(labels[i], counts[i] + " فایل", count(labels[i]));
+    }
+
+    @Test
+    public void headerTilesStartWhatTheyNameAndRecount() throws Exception {
+        open(null);
+        make(CYTATRA + "/Cytatra Videos", "a.mp4", 1);
+        host.click("lblref");
+        assertEquals("1 فایل", count("ltxtvideo"));
+        host.view("buttonshowvideo").performClick();
+        assertEquals("https://aparat.com/v/VIDEO_ID", started().getDataString());
+        host.view("btn_txtotherpro_b").performClick();
+        assertEquals("https://cafebazaar.ir/developer/example_dev", started().getDataString());
+        host.click("buttoninstadownloder2");
+        assertTrue(host.top instanceof act_dinsta);
+    }
+
+    @Test
+    public void emptyVoicesSectionSaysSoAndGoesBack() throws Exception {
+        open("buttonsoundc");
+        assertEquals("فایلی وجود ندارد...", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top instanceof act_manage_file);
+    }
+
     @Test
     public void imagesSectionListsItsPhotosAndOpensOne() throws Exception {
         make(IMAGES, "a.jpg", 0);
