@@ -41,7 +41,7 @@ public class AdsTest {
     @Test
     public void backupScreenBannerEndsInNoFill() throws Exception {
         host.start(main.class);
-        host.clickText("File sections");
+        host.clickText("بخش های فایل");
         host.click("buttonbakuptel1");
         assertTrue(host.top instanceof actbakuptel);
         ViewGroup panel = (ViewGroup) actbakuptel.mostCurrent._panelad1.getObject();

@@ -48,7 +48,7 @@ public class FilesTest {
         app.getSharedPreferences("s", 0).edit().putInt("login", 5).commit();
         app.getSharedPreferences("s1", 0).edit().putBoolean("Show_Splash_status", true).putBoolean("Get_privacy", true).commit();
         host = new Host().start(main.class);
-        host.clickText("File sections");
+        host.clickText("بخش های فایل");
         assertTrue(host.top instanceof act_manage_file);
         if (tile != null) host.click(tile);
     }
@@ -221,7 +221,7 @@ public class FilesTest {
         make(IMAGES, "a.jpg", 0);
         make(CYTATRA, "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Back up");
+        host.clickText("پشتیبان گیری");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgressBar bar = dialog().findViewById(android.R.id.progress);
         assertEquals(2, bar.getMax());
@@ -236,7 +236,7 @@ public class FilesTest {
     public void restoreCopiesTheBackupBack() throws Exception {
         make("Bakupru", "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Restore");
+        host.clickText("بازیابی");
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> dialogSays("فایل ها با موفقیت بازیابی شدند"));
         assertEquals(10, new File(ROOT, CYTATRA + "/x.txt").length());
@@ -246,7 +246,7 @@ public class FilesTest {
     public void deleteEmptiesTheBackupFolder() throws Exception {
         make("Bakupru/sub", "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Delete backup");
+        host.clickText("حذف پشتیبان");
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> dialogSays("پشتیبانی حذف شد"));
         assertEquals(0, bak("").list().length);
@@ -303,9 +303,9 @@ public class FilesTest {
         make(CYTATRA, "x.txt", 3500);
         open("buttonbakuptel1");
         AlertDialog help = dialog();
-        host.clickText("Restore");
+        host.clickText("بازیابی");
         assertSame(help, dialog());
-        host.clickText("Back up");
+        host.clickText("پشتیبان گیری");
         assertTrue(dialogSays("حجمی معادل : 3 کیلوبایت خواهد"));
     }
 }

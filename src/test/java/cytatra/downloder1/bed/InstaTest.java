@@ -83,7 +83,7 @@ public class InstaTest {
         c.getSharedPreferences("s1", 0).edit().putBoolean("Show_Splash_status", true).putBoolean("Get_privacy", true).commit();
         host.start(main.class);
         host.click("btn_click_more");
-        byText(host.top.getWindow().getDecorView(), "Instagram downloader").performClick(); // btn_viewfiles: no field of main
+        byText(host.top.getWindow().getDecorView(), "دانلودر اینستاگرام").performClick(); // btn_viewfiles: no field of main
         host.settle();
         assertTrue(host.top instanceof act_dinsta);
         assertNotNull(downloader.processBA); // the screen started the service

@@ -99,7 +99,7 @@ public class ScreensTest {
 
     @Test
     public void externalFolderSwitchIsWhatMainListsAfterBack() throws Exception {
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("pnl_exrenal_folder");
         assertEquals("پوشه جانبی : فعال", text("lbl_title_folder"));
         host.click("buttonbak");
@@ -110,7 +110,7 @@ public class ScreensTest {
     @Test
     public void folderAccessIsAskedAgainUntilARubikaFolderIsPicked() throws Exception {
         ExternalStorageDocuments.install(Environment.getExternalStorageDirectory());
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("btn_amozesh");
         String path = "Android/data/app.rbmain.a/cache/Cytatra/ru";
         assertEquals(path, host.top.getIntent().getStringExtra("dir"));
@@ -128,7 +128,7 @@ public class ScreensTest {
 
     @Test
     public void rubinoAppChoiceIsTheFolderMainListsAfterBack() throws Exception {
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("btn_clicksetrubika");
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
@@ -142,7 +142,7 @@ public class ScreensTest {
 
     @Test
     public void darkModeRecoloursAndOffRestartsTheScreen() throws Exception {
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("checkbox_darkmode");
         assertTrue(tools._is_enable_darkmode(null));
         assertEquals(tools._color_fullblack(null), ((ColorDrawable) host.view("scrollview1").getBackground()).getColor());
@@ -155,7 +155,7 @@ public class ScreensTest {
 
     @Test
     public void fastLoadIsStored() throws Exception {
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("checkbox_fast_loadfile");
         assertFalse(tools._is_enable_fastload(null));
         assertEquals("حالت سریع : غیر فعال", text("checkbox_fast_loadfile"));
@@ -165,8 +165,8 @@ public class ScreensTest {
     public void rubinoCacheDeleteIsDoneByMain() throws Exception {
         cache.mkdirs();
         new File(cache, "photo1").createNewFile();
-        openFromMain("Settings");
-        tap("Clear Rubino cache");
+        openFromMain("تنظیمات");
+        tap("پاک کردن کش روبینو");
         press(DialogInterface.BUTTON_POSITIVE);
         host.settle();
         Activity m = host.top;
@@ -181,7 +181,7 @@ public class ScreensTest {
 
     @Test
     public void deviceInfoToast() throws Exception {
-        openFromMain("Settings");
+        openFromMain("تنظیمات");
         host.click("btn_info");
         assertTrue(text("btn_info").startsWith("مارک دستگاه شما : robolectric"));
         assertEquals(text("btn_info"), ShadowToast.getTextOfLatestToast());
@@ -189,7 +189,7 @@ public class ScreensTest {
 
     @Test
     public void supportContactsOpenTheirIntents() throws Exception {
-        openFromMain("Support");
+        openFromMain("پشتیبانی");
         assertTrue(host.top instanceof suportme);
         host.click("imageview1"); // Telegram is not installed: the browser, and the id is copied
         assertEquals("https://telegram.me/example_support", started().getDataString());
@@ -210,7 +210,7 @@ public class ScreensTest {
     @Test
     public void supportCopiesAndSharesTheDeviceInfoWithTheVersionStatus() throws Exception {
         host.start(suportme.class);
-        tap("Send info");
+        tap("ارسال اطلاعات");
         ClipboardManager cm = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
         String info = cm.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(info.contains("نوع برنامه : n")); // unpaid, no trial
@@ -224,7 +224,7 @@ public class ScreensTest {
         host.click("button1");
         assertEquals("راهنما : ", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         press(DialogInterface.BUTTON_POSITIVE);
-        tap("Follow us");
+        tap("ما را دنبال کنید");
         assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("می توانید ما را"));
         press(DialogInterface.BUTTON_POSITIVE);
         host.view("imageview3").performLongClick();
@@ -237,14 +237,14 @@ public class ScreensTest {
 
     @Test
     public void proScreenStaysUnpaid() throws Exception {
-        openFromMain("Remove ads");
+        openFromMain("حذف تبلیغات");
         assertTrue(host.top instanceof actpar);
         assertTrue(host.view("panelbutton").isShown()); // ads are shown: the buy row too
         host.click("lbl_par_again");
         assertTrue(host.view("panelbutton").isShown());
-        tap("Buy");
+        tap("خرید");
         assertEquals("https://cafebazaar.ir/app/cytatra.downloder1.bed", started().getDataString());
-        tap("Report a payment problem");
+        tap("گزارش مشکل پرداخت");
         assertTrue(started().getDataString().startsWith("mailto:support@mail.example?subject="));
         tap("←");
         assertTrue(host.top instanceof main);
