@@ -146,6 +146,7 @@ public class LayoutBuilder {
             View view = (View) vw.getObject();
             if (view instanceof ViewGroup) parents.put(viewName, (ViewGroup) view);
             if (v.has("color")) view.setBackgroundColor(Color.parseColor(v.getString("color")));
+            if (v.has("padding")) view.setPadding(dip(v, "padding", density), dip(v, "padding", density), dip(v, "padding", density), dip(v, "padding", density));
             if (v.has("visible")) view.setVisibility(v.getBoolean("visible") ? View.VISIBLE : View.GONE);
             if (vw instanceof TextViewWrapper) text = (TextViewWrapper) vw;
             if (text != null) {
