@@ -48,7 +48,7 @@ public class FilesTest {
         app.getSharedPreferences("s", 0).edit().putInt("login", 5).commit();
         app.getSharedPreferences("s1", 0).edit().putBoolean("Show_Splash_status", true).putBoolean("Get_privacy", true).commit();
         host = new Host().start(main.class);
-        host.clickText("File sections");
+        host.clickText("بخش های فایل");
         assertTrue(host.top instanceof act_manage_file);
         if (tile != null) host.click(tile);
     }
@@ -91,6 +91,41 @@ public class FilesTest {
         host.top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         host.settle();
         assertTrue(host.top instanceof main);
+    }
+
+    String count(String label) throws Exception { return ((TextView) host.view(label)).getText().toString(); }
+
+    @Test
+    public void eachTileCountsTheFilesItsSectionLists() throws Exception {
+        for (String f : new String[] {"a.jpg", "b.png", "c.txt"}) make(IMAGES, f, 1);
+        for (String f : new String[] {"a.mp4", "b.txt"}) make(CYTATRA + "/Cytatra Videos", f, 1);
+        for (String f : new String[] {"a.ogg", "b.mp3", "c.amr", "d.txt"}) make(CYTATRA + "/Cytatra Audio", f, 1);
+        for (String f : new String[] {"a.mp3", "b.pdf", "c.pdf", "d.txt", "e.zip"}) make(CYTATRA + "/Cytatra Documents", f, 1);
+        open(null);
+        String[] labels = {"ltxtimage", "ltxtvideo", "ltxtmuzick", "ltxtvoice", "ltxtpdf", "ltxtprogram"};
+        int[] counts = {2, 1, 1, 3, 2, 5};
+        for (int i = 0; i < labels.length; i++) assertEquals(labels[i], counts[i] + " فایل", count(labels[i]));
+    }
+
+    @Test
+    public void headerTilesStartWhatTheyNameAndRecount() throws Exception {
+        open(null);
+        make(CYTATRA + "/Cytatra Videos", "a.mp4", 1);
+        host.click("lblref");
+        assertEquals("1 فایل", count("ltxtvideo"));
+        host.view("buttonshowvideo").performClick();
+        assertEquals("https://aparat.com/v/VIDEO_ID", started().getDataString());
+        host.view("btn_txtotherpro_b").performClick();
+        assertEquals("https://cafebazaar.ir/developer/example_dev", started().getDataString());
+        host.click("buttoninstadownloder2");
+        assertTrue(host.top instanceof act_dinsta);
+    }
+
+    @Test
+    public void emptyVoicesSectionSaysSoAndGoesBack() throws Exception {
+        open("buttonsoundc");
+        assertEquals("فایلی وجود ندارد...", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top instanceof act_manage_file);
     }
 
     @Test
@@ -186,7 +221,7 @@ public class FilesTest {
         make(IMAGES, "a.jpg", 0);
         make(CYTATRA, "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Back up");
+        host.clickText("پشتیبان گیری");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgressBar bar = dialog().findViewById(android.R.id.progress);
         assertEquals(2, bar.getMax());
@@ -201,7 +236,7 @@ public class FilesTest {
     public void restoreCopiesTheBackupBack() throws Exception {
         make("Bakupru", "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Restore");
+        host.clickText("بازیابی");
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> dialogSays("فایل ها با موفقیت بازیابی شدند"));
         assertEquals(10, new File(ROOT, CYTATRA + "/x.txt").length());
@@ -211,7 +246,7 @@ public class FilesTest {
     public void deleteEmptiesTheBackupFolder() throws Exception {
         make("Bakupru/sub", "x.txt", 10);
         open("buttonbakuptel1");
-        host.clickText("Delete backup");
+        host.clickText("حذف پشتیبان");
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> dialogSays("پشتیبانی حذف شد"));
         assertEquals(0, bak("").list().length);
@@ -268,9 +303,9 @@ public class FilesTest {
         make(CYTATRA, "x.txt", 3500);
         open("buttonbakuptel1");
         AlertDialog help = dialog();
-        host.clickText("Restore");
+        host.clickText("بازیابی");
         assertSame(help, dialog());
-        host.clickText("Back up");
+        host.clickText("پشتیبان گیری");
         assertTrue(dialogSays("حجمی معادل : 3 کیلوبایت خواهد"));
     }
 }
