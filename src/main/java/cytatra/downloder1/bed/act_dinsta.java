@@ -376,12 +376,12 @@ return "";
 public static String  _lbldownload_click() throws Exception{
 String _link = mostCurrent._ed_user.getText().trim();
 if ((_link).equals("")) {
-Common.ToastMessageShow(BA.ObjectToCharSequence("Enter a post link or a user name"),false);
+Common.ToastMessageShow(BA.ObjectToCharSequence("لینک پست یا نام کاربری را وارد کنید"),false);
 return "";
  }
 mostCurrent._bgroot.setVisible(false);
 mostCurrent._lbl_share_splash.setText(BA.ObjectToCharSequence(""));
-mostCurrent._lbl_waiting.setText(BA.ObjectToCharSequence("Please wait..."));
+mostCurrent._lbl_waiting.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."));
 mostCurrent._panel_splash.setVisible(true);
 if (_link.contains("instagram.com")) {
 // PostDl adds "?__a=1": a shared link's own query is dropped
@@ -460,7 +460,7 @@ _showresult();
 return "";
 }
 public static String  _slidedlerr() throws Exception{
-Common.ToastMessageShow(BA.ObjectToCharSequence("An item of the post failed to download"),false);
+Common.ToastMessageShow(BA.ObjectToCharSequence("دانلود یکی از موارد پست انجام نشد"),false);
 return "";
 }
 public static String  _prodlerr() throws Exception{
@@ -486,7 +486,7 @@ return "";
 public static String  _videodownload(String _folder,String _filename) throws Exception{
 File.Copy(_folder,_filename,File.getDirRootExternal()+_filepath,_filename);
 _countfiles();
-Common.ToastMessageShow(BA.ObjectToCharSequence("Video saved"),false);
+Common.ToastMessageShow(BA.ObjectToCharSequence("ویدیو ذخیره شد"),false);
 return "";
 }
 // The downloader's items, two a row: pictures, and a play mark where a video has no thumbnail. A tap on a video fetches it.
