@@ -58,6 +58,7 @@ public class StorageUtils {
         // are read from them by position.
         Cursor cursor = context.getContentResolver().query(docUri, null, null, null);
         if (cursor == null) return;
+        try {
       while (cursor.moveToNext()) {
             int fileName_index = cursor.getColumnIndex(COLUMNS_DISPLAY_NAME);
             int fileType_index = cursor.getColumnIndex(COLUMNS_MIME_TYPE);
@@ -85,7 +86,9 @@ public class StorageUtils {
             }
             models.add(model);
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     public ArrayList<FileModel> getResultScan() {
@@ -211,6 +214,8 @@ public class StorageUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                contentResolver.delete(stream, null, null);
+                throw new RuntimeException(e);
             }
         }
     }
