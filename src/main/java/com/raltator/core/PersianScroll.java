@@ -30,7 +30,7 @@ public class PersianScroll extends ViewWrapper<View> implements Common.DesignerC
     private BA ba;
     private String eventName;
     private NestedScrollView nestedScrollView;
-    Timer timer = new Timer();
+    Timer timer;
 
     /**
      * setRootObject inflates with ba.context, so _initialize must have set ba before this runs.
@@ -152,7 +152,7 @@ public class PersianScroll extends ViewWrapper<View> implements Common.DesignerC
      */
     public void startAutoScroll(final int scroll_offset, int delay) {
         // a cancelled Timer cannot be scheduled again
-        timer.cancel();
+        if (timer != null) timer.cancel();
         timer = new Timer();
         final Handler handler = new Handler();
         TimerTask doPeriodicTask = new TimerTask() {
@@ -176,7 +176,7 @@ public class PersianScroll extends ViewWrapper<View> implements Common.DesignerC
     }
 
     public void stopAutoScroll() {
-        timer.cancel();
+        if (timer != null) timer.cancel();
     }
 
     public void setMargin(int margin) {
