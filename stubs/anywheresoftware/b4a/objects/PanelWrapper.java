@@ -24,6 +24,14 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
+    public int getNumberOfViews() {
+        return getObject().getChildCount();
+    }
+
+    public void RemoveViewAt(int index) {
+        getObject().removeViewAt(index);
+    }
+
     public ConcreteViewWrapper GetView(int index) {
         ConcreteViewWrapper w = new ConcreteViewWrapper();
         w.setObject(getObject().getChildAt(index));

@@ -876,6 +876,9 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("813697025","Position Load : "+BA.NumberToString(_position),0);
 try { _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
+for (int _i = _row.getNumberOfViews() - 1; _i >= 3; _i--) {
+_row.RemoveViewAt(_i);
+}
 if (mostCurrent._list_3tai.getSize()==0) { 
 if (true) return "";};
 // Positions beyond the grouped list are ignored.
