@@ -395,7 +395,8 @@ return "";
 }
 /**
  * Each tile shows how many files its section lists in actviewgallery: the files of the section's
- * folder with the section's extensions (images: PhotoGallery's), every file for the misc section.
+ * folder with the section's extensions (images: PhotoGallery's), every entry of the folder (files and folders, not
+ * their content) but those ending in .jfif or .nomedia for the misc section.
  */
 public static String  _count_sections() throws Exception{
 String _root = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
@@ -405,7 +406,7 @@ mostCurrent._ltxtvideo.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_
 mostCurrent._ltxtmuzick.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_docs,".mp3"))+" \u0641\u0627\u06cc\u0644"));
 mostCurrent._ltxtvoice.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_root+mostCurrent._tools._folder_audio(mostCurrent.activityBA),".ogg,.mp3,.m4a,.amr"))+" \u0641\u0627\u06cc\u0644"));
 mostCurrent._ltxtpdf.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_docs,".pdf"))+" \u0641\u0627\u06cc\u0644"));
-mostCurrent._ltxtprogram.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_files(_docs))+" \u0641\u0627\u06cc\u0644"));
+mostCurrent._ltxtprogram.setText(BA.ObjectToCharSequence(BA.NumberToString(_count_ext(_docs,"")-_count_ext(_docs,".jfif,.nomedia"))+" \u0641\u0627\u06cc\u0644"));
 return "";
 }
 public static int  _count_ext(String _dir,String _exts) throws Exception{
