@@ -1238,8 +1238,8 @@ public static String  _starttherad_defulttfontsize() throws Exception{
 anywheresoftware.b4a.agraham.threading.Threading _thrd = null;
 try { _thrd = new anywheresoftware.b4a.agraham.threading.Threading();
 _thrd.Initialise(processBA,"therdsetdefultfontsize");
-// SetDefulttFontSize runs on a worker thread; its ended event does nothing.
-_thrd.Start(getObject(),"SetDefulttFontSize",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+// SetDefulttFontSize changes views, so it runs here on the UI thread.
+_setdefulttfontsize();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

@@ -260,7 +260,7 @@ static class WaitForLayout implements Runnable {
 		}
 	}
     /**
-     * StartActivity and the Threading start use this to name the class.
+     * StartActivity uses this to name the class.
      */
     public static Class<?> getObject() {
 		return act_setting.class;
@@ -990,7 +990,6 @@ if (_x) {
 mostCurrent._checkbox_darkmode.setText(BA.ObjectToCharSequence("حالت تاریک صفحه های برنامه : فعال"));
  }else {
 mostCurrent._checkbox_darkmode.setText(BA.ObjectToCharSequence("حالت تاریک صفحه های برنامه : غیر فعال"));
-_ref();
  };
 return "";
 }
@@ -1003,7 +1002,7 @@ mostCurrent._checkbox_fast_loadfile.setText(BA.ObjectToCharSequence("حالت س
 return "";
 }
 /**
- * Runs through the Threading object started in _starttherad_defulttfontsize. Each TextView's
+ * Called from _starttherad_defulttfontsize on the UI thread. Each TextView's
  * current size is divided by the font scale to one decimal place. For example, 20 at scale 1.5
  * becomes 13.3. At a scale of 1 or less, nothing changes.
  */
@@ -1175,16 +1174,16 @@ mostCurrent._prf.Initialize(mostCurrent.activityBA,"prf","Android/data/"+mostCur
 return "";
 }
 /**
- * The method is started by its name, "SetDefulttFontSize", on this class, so renaming
- * _setdefulttfontsize breaks the call without a compile error. The event prefix
- * "therdsetdefultfontsize" routes completion to _therdsetdefultfontsize_ended.
+ * _setdefulttfontsize is called directly on the calling thread, which must be the UI thread
+ * because it changes views. The Threading object is still initialised with the event prefix
+ * "therdsetdefultfontsize".
  */
 public static String  _starttherad_defulttfontsize() throws Exception{
 anywheresoftware.b4a.agraham.threading.Threading _d = null;
 try {
 _d = new anywheresoftware.b4a.agraham.threading.Threading();
 _d.Initialise(processBA,"therdsetdefultfontsize");
-_d.Start(getObject(),"SetDefulttFontSize",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
+_setdefulttfontsize();
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);anywheresoftware.b4a.keywords.Common.LogImpl("828835848",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
