@@ -602,12 +602,12 @@ break;
 case 9:
 this.state = 12;
 this.catchState = 11;
-// The extension is the second piece after dots become slashes: "clip.mp4" gives ".mp4". A name
+// The extension is the last piece after dots become slashes: "clip.mp4" gives ".mp4". A name
 // without a dot makes the index throw. _forma_type is already empty then, so the copy goes ahead
 // with no extension.
 _ade = Regex.Split("/",_file_name().replace(".","/"));
 _forma_type = "";
-_forma_type = _ade[1];
+_forma_type = _ade[Math.max(1,_ade.length-1)];
 _forma_type = "."+_forma_type;
 break;
 
@@ -642,7 +642,8 @@ return;
 
 case 16:
 this.state = 19;
-// The progress dialog is hidden only on this success path.
+// The progress dialog is hidden whether or not the copy succeeded.
+Common.ProgressDialogHide();
 if (_success) { 
 this.state = 18;
 }
@@ -675,6 +676,7 @@ break;
 case 24:
 this.state = 25;
 this.catchState = 0;
+Common.ProgressDialogHide();
 Common.LogImpl("646268459",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 break;
 
@@ -2740,11 +2742,11 @@ _namefileslove = _input;
 return "";
 }
 public static String  _lbak_click() throws Exception{
-// From /instadownload/ nothing happens: no activity is started and this one stays open.
+// From /instadownload/ no activity is started; this one just closes.
 if ((_pach_addres).equals("/instadownload/")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_manage_file.getObject()));
-mostCurrent._activity.Finish();
  };
+mostCurrent._activity.Finish();
 return "";
 }
 public static void  _lblzrabder_click() throws Exception{
