@@ -1,5 +1,6 @@
 package cytatra.downloder1.bed;
 
+import android.os.Build;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -9,7 +10,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
-// Custom view (B4A class module): a label filling its base panel whose text shrinks to fit it.
+// Custom view (B4A class module): a label filling its base panel whose text shrinks to fit it (Android 8 and later).
 public class autotextsizelabel extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     private void innerInitialize(BA _ba) throws Exception {
@@ -43,7 +44,9 @@ public String  _designercreateview(Object _base,LabelWrapper _label,Map _props) 
 PanelWrapper _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), _base);
 _lbl = _label;
 _p.AddView((android.view.View)(_lbl.getObject()),0,0,_p.getWidth(),_p.getHeight());
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 ((TextView) _lbl.getObject()).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+}
 return "";
 }
 }

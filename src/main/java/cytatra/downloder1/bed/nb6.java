@@ -53,7 +53,7 @@ _nb.setSmallIcon(android.R.drawable.stat_sys_download_done);
 return this;
 }
 public nb6  _smallicon(CanvasWrapper.BitmapWrapper _icon) throws Exception{
-if (_icon.IsInitialized()) _nb.setSmallIcon(android.graphics.drawable.Icon.createWithBitmap(_icon.getObject()));
+if (_icon.IsInitialized() && android.os.Build.VERSION.SDK_INT >= 23) _nb.setSmallIcon(android.graphics.drawable.Icon.createWithBitmap(_icon.getObject()));
 return this;
 }
 public nb6  _progress(int _value,int _max,boolean _indeterminate) throws Exception{
