@@ -350,7 +350,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                         _images[0] = act_dinsta._bmp;
                         _imagesname[0] = _filename;
                         _ou = new File.OutputStreamWrapper();
-                        _ou = File.OpenOutput(File.getDirRootExternal() + act_dinsta._filepath, _filename, true);
+                        _ou = File.OpenOutput(File.getDirRootExternal() + act_dinsta._filepath, _filename, false);
                         // Quality 100 and the JPEG format are used no matter what the downloaded
                         // file's format was.
                         act_dinsta._bmp.WriteToStream(_ou.getObject(), 100, BA.getEnumFromString(Bitmap.CompressFormat.class, "JPEG"));
@@ -507,6 +507,14 @@ nb6 _notification = new nb6();
 _notification._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._smallicon(_nopic);
 _notification._progress(_percent,100,false);
 _notification._onlyalertonce(true);
+_notification._autocancel(true);
+// A percent of 42 gives "42%".
+String _prc = BA.NumberToString(_percent)+"%";
+if (_end) {
+_notif = _notification._build("دانلود با موفقیت انجام شد!",_prc,_prc,act_dinsta.getObject());
+ }else {
+_notif = _notification._build("درحال دانلود فایل...",_prc,_prc,act_dinsta.getObject());
+ }
 try {
 _notif.setSound(false);
 _notif.setVibrate(false);
@@ -515,16 +523,7 @@ _notif.setVibrate(false);
 			processBA.setLastException(e7);
 			Common.LogImpl("641222155",BA.ObjectToString(Common.LastException(processBA)),0);
  }
-_notification._autocancel(true);
-// A percent of 42 gives "42%".
-String _prc = BA.NumberToString(_percent)+"%";
-if (_end) {
-_notif = _notification._build("دانلود با موفقیت انجام شد!",_prc,_prc,act_dinsta.getObject());
 _notif.Notify(6);
- }else {
-_notif = _notification._build("درحال دانلود فایل...",_prc,_prc,act_dinsta.getObject());
-_notif.Notify(6);
- }
  }
        catch (Exception e15) {
 			processBA.setLastException(e15);
@@ -612,11 +611,11 @@ switch (BA.switchObjectToInt(_map3.Get("__typename"),"GraphSidecar","GraphImage"
 case 0: {
 _map7 = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _map3.Get("edge_sidecar_to_children"));
 _list33 = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _map7.Get("edges"));
-// _tedad restarts at 0 and ends equal to the child count. _downloaded starts at 1, and
-// ResumableSub_slide_onDownloadDone compares the two. With 3 children, the end branch is first
-// taken on the second finished item and again on the third.
+// _tedad restarts at 0 and ends equal to the child count. _downloaded starts at 0, and
+// ResumableSub_slide_onDownloadDone compares the two. With 3 children, the end branch is
+// taken when the third item finishes.
 _tedad = 0;
-_downloaded = 1;
+_downloaded = 0;
 _images = new CanvasWrapper.BitmapWrapper[_list33.getSize()];
 {
 int d0 = _images.length;
@@ -1006,7 +1005,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                     case 15:
                         this.state = 16;
                         _out = new File.OutputStreamWrapper();
-                        _out = File.OpenOutput(File.getDirRootExternal() + "/instadownloader/Downloads", _name, true);
+                        _out = File.OpenOutput(File.getDirRootExternal() + "/instadownloader/Downloads", _name, false);
                         Common.WaitFor("complete", processBA, this, File.Copy2Async(processBA, File.OpenInput(_path, _name).getObject(), _out.getObject()));
                         this.state = 48;
                         return;
