@@ -914,12 +914,12 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 // path passed after the key.
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (0)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
-// Any other type, including the "null" padding cells, leaves the row's view untouched. Only a new
-// view that is never added to the row is set up.
+// Any other type, including the "null" padding cells, empties the row's cell: no bitmap and a null
+// tag, so a reused row shows nothing stale and a tap on the cell opens nothing.
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (0)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -948,9 +948,9 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (1)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (1)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -977,9 +977,9 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (2)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (2)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

@@ -1892,7 +1892,6 @@ _sabti = _data_a[(int) (0)].replace(".jpg","");
 if (_data_a[(int) (0)].equals("null")) { 
 // Clearing the bitmap matters because the click handlers act only on a view with a bitmap, so an
 // emptied slot ignores taps even though it gets a tag.
-_img1.Initialize(mostCurrent.activityBA,"");
 _img1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 // The random tag replaces whatever tag the slot had; the click handlers would pass it on, but they
@@ -1912,7 +1911,6 @@ _img2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img2 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ppanel.GetView((int) (1))).getObject());
 _sabti = _data_a[(int) (1)].replace(".jpg","");
 if (_data_a[(int) (1)].equals("null")) { 
-_img2.Initialize(mostCurrent.activityBA,"");
 _img2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 _img2.setTag(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100))));
@@ -1928,7 +1926,6 @@ _img3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img3 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ppanel.GetView((int) (2))).getObject());
 _sabti = _data_a[(int) (2)].replace(".jpg","");
 if (_data_a[(int) (2)].equals("null")) { 
-_img3.Initialize(mostCurrent.activityBA,"");
 _img3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 _img3.setTag(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100))));
@@ -1960,9 +1957,12 @@ _data_a = new String[(int) (0)];
 java.util.Arrays.fill(_data_a,"");
 _data_a = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(mostCurrent._list_video_rey.Get(_position)));
 if (_data_a.length==3) { 
+// overlays from an earlier fill of this row sit after the three image views
+for (int _k = _ppanel.getNumberOfViews()-1; _k >= 3; _k--) {
+_ppanel.RemoveViewAt(_k);
+}
 _img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ppanel.GetView((int) (0))).getObject());
 if (_data_a[(int) (0)].equals("null")) { 
-_img.Initialize(mostCurrent.activityBA,"");
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 _img.setTag(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100))));
@@ -2028,7 +2028,6 @@ mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(java.lang.Object)(_img.g
  };
 _img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ppanel.GetView((int) (2))).getObject());
 if (_data_a[(int) (2)].equals("null")) { 
-_img.Initialize(mostCurrent.activityBA,"");
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 _img.setTag(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100))));
@@ -2967,7 +2966,7 @@ _p = 0;
 _i = (int) (0);
 _st = "null";
 // A path shorter than 19 characters makes substring throw; the outer catch logs it and the method
-// returns "" rather than "null".
+// returns "null".
 _s1 = _path_file_v.substring((int) (0),(int) (19));
 {
 final int step6 = 1;
@@ -3010,7 +3009,7 @@ return _st;
 			processBA.setLastException(e34);
 anywheresoftware.b4a.keywords.Common.LogImpl("61048622","ERORE : "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
-return "";
+return "null";
 }
 /**
  * Banner ad callbacks: each of these only logs the event and never changes the UI.
