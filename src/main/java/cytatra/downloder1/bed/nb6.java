@@ -73,7 +73,7 @@ return this;
  */
 public NotificationWrapper  _build(String _title,String _content,String _tag,Object _activity) throws Exception{
 Intent _in = new Intent(BA.applicationContext,(Class<?>) _activity).putExtra("Notification_Tag",_tag);
-_nb.setContentTitle(_title).setContentText(_content).setContentIntent(PendingIntent.getActivity(BA.applicationContext,0,_in,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+_nb.setContentTitle(_title).setContentText(_content).setContentIntent(PendingIntent.getActivity(BA.applicationContext,String.valueOf(_tag).hashCode(),_in,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 return (NotificationWrapper) AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(), _nb.build());
 }
 }
