@@ -455,8 +455,8 @@ _starttherad_defulttfontsize();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Only Back is matched, as case 0. Every key returns True, so HandleKeyDelayed never reaches its
-// own finish path.
+// Only Back is matched, as case 0. Back returns True, so HandleKeyDelayed never reaches its
+// own finish path; other keys return False and get default handling.
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 mostCurrent._activity.Finish();
@@ -465,7 +465,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  break; }
 }
 ;
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode == anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _button1_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("برای ارتباط با ما کافی است یکی از راه های زیر را انتخاب کنید."),BA.ObjectToCharSequence("راهنما : "),mostCurrent.activityBA);
@@ -867,16 +867,15 @@ anywheresoftware.b4a.keywords.Common.LogImpl("845482011",BA.ObjectToString(anywh
 return "";
 }
 /**
- * Runs the SetDefulttFontSize sub through a Threading object named therdsetdefultfontsize. Its
- * ended event goes to the empty _therdsetdefultfontsize_ended, and a failure to start is logged
- * and ignored.
+ * Initialises a Threading object named therdsetdefultfontsize, then runs the SetDefulttFontSize
+ * sub on the calling (UI) thread, because it changes views. A failure is logged and ignored.
  */
 public static String  _starttherad_defulttfontsize() throws Exception{
 anywheresoftware.b4a.agraham.threading.Threading _t = null;
 try {
 _t = new anywheresoftware.b4a.agraham.threading.Threading();
 _t.Initialise(processBA,"therdsetdefultfontsize");
-_t.Start(getObject(),"SetDefulttFontSize",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_setdefulttfontsize();
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
