@@ -738,7 +738,7 @@ return anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (43),(
 }
 public static String  _convert_uri_to_namefile(BA _ba,String _s) throws Exception{
 try {
-if (_s.length()<=180) { 
+if (_s.length()<=188) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("852035587","Errro uri in fuc Connert_Uri_To_NameFile: low size uri convert rnd.",anywheresoftware.b4a.keywords.Common.Colors.Red);
 return "RND"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (99999999)));
  }else {
