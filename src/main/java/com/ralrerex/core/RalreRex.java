@@ -35,7 +35,7 @@ public class RalreRex implements EventsReceiver {
     public void Initialize(BA ba, String EventName, String initial_path) {
         this.ba = ba;
         this.initial_path=initial_path;
-        this.event = EventName.toLowerCase();
+        this.event = EventName.toLowerCase(BA.cul);
         parcelableObject = new ParcelableObject();
         storageUtils.setInitialDoc(initial_path);
         // This manager is put into the "receiver" extra that openDocument sends to

@@ -49,7 +49,7 @@ public class PersianScroll extends ViewWrapper<View> implements Common.DesignerC
         this.ba = ba;
         // Lower-cased here and in the event suffix, so B4A sub names match whatever the case of
         // eventName.
-        this.eventName = eventName.toLowerCase();
+        this.eventName = eventName.toLowerCase(BA.cul);
         setRootObject();
     }
 

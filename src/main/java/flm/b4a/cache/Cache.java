@@ -458,11 +458,11 @@ public class Cache {
                     PutBitmapOnDisk(key, bitmap, format, quality);
                     // Success raises prefix_putdone with {key, false}, and failure raises it with
                     // {key, true} after recording the exception in ba.
-                    ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase() + "_putdone", eventPrefix != "",
+                    ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase(BA.cul) + "_putdone", eventPrefix != "",
                             new Object[]{key, false});
                 } catch (Exception e) {
                     ba.setLastException(e);
-                    ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase() + "_putdone", eventPrefix != "",
+                    ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase(BA.cul) + "_putdone", eventPrefix != "",
                             new Object[]{key, true});
                 }
             }
@@ -529,7 +529,7 @@ public class Cache {
                     CopyFileToDisk(key, dir, filename);
                     ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase(BA.cul) + "_copydone", eventPrefix != "",
                             new Object[]{key, false});
-                } catch (IOException e) {
+                } catch (Exception e) {
                     ba.setLastException(e);
                     ba.raiseEventFromDifferentThread(this, null, 0, eventPrefix.toLowerCase(BA.cul) + "_copydone", eventPrefix != "",
                             new Object[]{key, true});
