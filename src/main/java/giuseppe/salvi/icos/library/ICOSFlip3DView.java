@@ -109,7 +109,7 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
          v1=View1;
          v2=View2;
          
-         v2.setVisibility(View.GONE);
+         if (isFirstImage) v2.setVisibility(View.GONE);
 
          // Find the center of image
          final float centerX =v1.getWidth() / 2.0f;
@@ -224,7 +224,7 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
  	   //
  	   // raise the "animationend" events
  	   //
- 	   eventName = event + "_animationend".toLowerCase(BA.cul);                    
+ 	   eventName = (event + "_animationend").toLowerCase(BA.cul);                    
  	   // The end listener is attached only when the <event>_animationend sub exists. Without that
  	   // sub, Swap2View never swaps the views.
  	   if (ba.subExists(eventName)) {                                               
