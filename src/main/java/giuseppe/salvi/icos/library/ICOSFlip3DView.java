@@ -225,6 +225,7 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
  	   // raise the "animationend" events
  	   //
  	   eventName = (event + "_animationend").toLowerCase(BA.cul);                    
+ 	   final String endEvent = eventName;
  	   // The end listener is attached only when the <event>_animationend sub exists. Without that
  	   // sub, Swap2View never swaps the views.
  	   if (ba.subExists(eventName)) {                                               
@@ -245,11 +246,11 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
 					// raised immediately in both branches.
 					v1.post(new SwapViews(mCurrentView,v1,v2));
 					
-					ba.raiseEvent(animation,eventName);
+					ba.raiseEvent(animation,endEvent);
 					
 				} else {
 					
-					ba.raiseEvent(animation,eventName);
+					ba.raiseEvent(animation,endEvent);
 				}
 				
 			}

@@ -55,6 +55,7 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
     	// Mirror of SlideFadeFromLeft: it goes from in place and opaque to dist pixels left and
     	// transparent.
     	AnimationSet slideSet = new AnimationSet(true);
+    	slideSet.setFillAfter(true);
        
     	//AlphaAnimation(float fromAlpha, float toAlpha)
 	    Animation Fade0 = new AlphaAnimation(1, 0);
@@ -104,6 +105,7 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
     	
         // Leaves toward the right, fading out, with X from 0 to dist.
         AnimationSet slideSet = new AnimationSet(true);
+        slideSet.setFillAfter(true);
         
     	//AlphaAnimation(float fromAlpha, float toAlpha)
 	    Animation Fade0 = new AlphaAnimation(1, 0);
@@ -154,6 +156,7 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
     	
         // Leaves upward, with Y from 0 to -dist, fading out.
         AnimationSet slideSet = new AnimationSet(true);
+        slideSet.setFillAfter(true);
         
     	//AlphaAnimation(float fromAlpha, float toAlpha)
 	    Animation Fade0 = new AlphaAnimation(1, 0);
@@ -204,6 +207,7 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
     	
         // Leaves downward, fading out.
         AnimationSet slideSet = new AnimationSet(true);
+        slideSet.setFillAfter(true);
         
     	//AlphaAnimation(float fromAlpha, float toAlpha)
 	    Animation Fade0 = new AlphaAnimation(1, 0);
@@ -407,7 +411,8 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
 	   //
 	   // raise the "animationend" events
 	   //
-	   eventName = event + "_animationend".toLowerCase(BA.cul);                    
+	   eventName = (event + "_animationend").toLowerCase(BA.cul);
+	   final String endEvent = eventName;
 	   // The end listener is attached only when the <event>_animationend sub exists. Otherwise the
 	   // animation runs with no callback.
 	   if (ba.subExists(eventName)) {                                               
@@ -423,7 +428,7 @@ public class ICOSSlideAnimation extends AbsObjectWrapper<Animation> {
 		@Override
 		public void onAnimationEnd(Animation animation) {
 			// The sender passed to the event is the finished animation.
-			ba.raiseEvent(animation,eventName);
+			ba.raiseEvent(animation,endEvent);
 			
 		}
    });
