@@ -982,9 +982,9 @@ public class PhotoGalleryViewActivity extends ViewWrapper<Gallery> {
 	 */
 	public java.util.List<String> getArrayList() throws B4AExceptionWrapper {
 
-		// setArrayList builds its adapter on the list it is given and never touches this
-		// container, so this returns the list filled by the last Show call. An empty container
-		// raises instead of returning an empty list.
+		// setArrayList points this container at the list it is given, so this returns the list
+		// from the last Show or setArrayList call. An empty container raises instead of returning
+		// an empty list.
 		if (_mGridContainer.size() <= 0) {
 			throw new B4AExceptionWrapper("Array is empty.");
 		} else {
@@ -1002,6 +1002,7 @@ public class PhotoGalleryViewActivity extends ViewWrapper<Gallery> {
 			Toast.makeText(_ICOS_BA.context, "Array can not be empty.", Toast.LENGTH_LONG).show();
 			return;
 		}
+		_mGridContainer = value;
 		_mGalleryAdapter = new PhotoGalleryBaseAdapter(value, _ICOS_BA.context);
 		getObject().setAdapter(_mGalleryAdapter);
 	}
