@@ -65,6 +65,9 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 
 	public static ScaleType _mScaleType = ScaleType.FIT_XY;
 
+	private static final List<String> _mDisplayedImages = Collections
+			.synchronizedList(new LinkedList<String>());
+
 	/**
 	 * This constructor leaves the item list empty and neither builds options nor initializes the
 	 * loader.
@@ -212,13 +215,13 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 	}
 
 	/**
-	 * Sostituisce i dati con una lista vuota e notifica l'adapter.
+	 * Sostituisce i dati con la lista passata e notifica l'adapter.
 	 * @param Items
 	 */
 	public void changeDataSet(ArrayList<String> Items) {
 
 		
-		itemsView =new ArrayList<String>();
+		itemsView = Items;
 		
 		
 		notifyDataSetChanged();
@@ -245,10 +248,8 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 		ImageLoader.getInstance().displayImage(itemsView.get(position),
 				_mGalleryViewHolder._mImageViewWrapper, _mImageGridoptions,
 				new SimpleImageLoadingListener() {
-					// The list belongs to this one listener, which is created on each getView
-					// call. It only tracks URIs for this single request, not across the gallery.
-					final List<String> displayedImages = Collections
-							.synchronizedList(new LinkedList<String>());
+					// The list is shared by every listener, so it tracks URIs across the gallery.
+					final List<String> displayedImages = _mDisplayedImages;
 
 					@Override
 					public void onLoadingStarted(String imageUri, View view) {
@@ -390,11 +391,15 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 			// ic_error.png must exist in the assets. If it is missing, this call keeps recursing
 			// on its own failure.
 			bitmap = getBitmapFromAssets("ic_error.png");
-			return addBorderToBitmap(bitmap, _mCornerRadius, _mBorderWidth,
-					_mSetRounded, _mBorderColor, _mScaleTypeForRounded);
+			// The recursive call has already applied the border.
+			return bitmap;
 
 		}
 		bitmap = BitmapFactory.decodeStream(is);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 
 		// A rounded setting gives the asset image rounded corners, but never the oval shape.
 		if (_mSetRounded)
@@ -530,9 +535,10 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 				// When text is shown, mGridData needs an entry at every position the gallery asks
 				// for, or get throws. A null entry sets the text background alpha to 0, so it is
 				// fully transparent.
+				int alpha = _mAlpha;
 				if (mGridData.get(_mPosition) == null) {
 
-					_mAlpha = 0x00;
+					alpha = 0x00;
 				}
 				// Only the three TEXT_ gravities are applied to the text. Any other value falls
 				// back to centered text.
@@ -551,7 +557,7 @@ public class PhotoGalleryBaseAdapter extends  BaseAdapter {
 				_mTextView.setTypeface(_mLoadTypeFace, _mStyleTypeFace);
 				_mTextView.setTextSize(_mTextSize);
 				_mTextView.setTextColor(_mTextColor);
-				_mTextView.setBackgroundColor(Color.argb(_mAlpha, _mRed,
+				_mTextView.setBackgroundColor(Color.argb(alpha, _mRed,
 						_mGreen, _mBlue));
 				 
 				_mTextView.setText(mGridData.get(_mPosition));
