@@ -393,7 +393,8 @@ public class Amir_Utils {
 		return true;
 	}
 	/**
-	 * Type 1 builds an HTTP proxy and 3 a SOCKS proxy. Values outside 1 to 3 return null.
+	 * Type 1 builds an HTTP proxy, 2 a direct connection and 3 a SOCKS proxy. Values outside 1 to 3
+	 * return null.
 	 * InetSocketAddress resolves host at once and rejects ports outside 0 to 65535.
 	 */
 	private Proxy proxy(int Type, String host, int port) {
@@ -401,7 +402,7 @@ public class Amir_Utils {
 		if (Type == 1)
 			proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(host, port));
 		else if (Type == 2)
-			proxy = new Proxy(Proxy.Type.DIRECT, new InetSocketAddress(host, port));
+			proxy = Proxy.NO_PROXY;
 		else if (Type == 3)
 			proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(host, port));
 		return proxy;
