@@ -265,8 +265,8 @@ public class Novate {
 
         public Builder(Context context) { this.context = context; }
         public Builder baseUrl(String url) { baseUrl = url; return this; }
-        public Builder connectTimeout(int ms) { client.connectTimeout(ms, TimeUnit.MILLISECONDS); return this; }
-        public Builder writeTimeout(int ms) { client.writeTimeout(ms, TimeUnit.MILLISECONDS); return this; }
+        public Builder connectTimeout(int timeout, TimeUnit unit) { client.connectTimeout(timeout, unit); return this; }
+        public Builder writeTimeout(int timeout, TimeUnit unit) { client.writeTimeout(timeout, unit); return this; }
         public Builder connectionSpecs(List<ConnectionSpec> specs) { client.connectionSpecs(specs); return this; }
         public Builder addNetworkInterceptor(Interceptor i) { client.addNetworkInterceptor(i); return this; }
         public Novate build() { return new Novate(this); }

@@ -5,6 +5,7 @@ import anywheresoftware.b4a.BA;
 import com.tamic.novate.Novate;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionSpec;
 
@@ -22,10 +23,10 @@ public class Builder {
 		r.baseUrl(BaseUrl);
 	}
 	public void connectTimeout(int Timeout) {
-		r.connectTimeout(Timeout);
+		r.connectTimeout(Timeout, TimeUnit.MILLISECONDS);
 	}
 	public void writeTimeout(int Timeout) {
-		r.writeTimeout(Timeout);
+		r.writeTimeout(Timeout, TimeUnit.MILLISECONDS);
 	}
 	/** Also accepts the older TLS versions and ciphers that old servers and old Android versions need. */
 	public void OkHttpTLSCompat() {
