@@ -55,6 +55,7 @@ import rx.Subscription;
 @BA.Version(2.61f)
 public class Retrofit {
 	private Builder bui;
+	private Builder headerBuilder;
 	/**
 	 * When true, every failed request also sends the error broadcasts in NETWORK_ERROR. Initialize
 	 * copies it from the builder; Initialize2 always clears it.
@@ -152,14 +153,15 @@ public class Retrofit {
 		CallAdapter = Builder.r.CallAdapter;
 		
 		// The interceptor is added to the builder before build() below, so the built instance
-		// carries it. This runs on every Initialize against the same builder.
-		if (Builder.addHeaderRuntime) {
+		// carries it. It is added only once per builder for this instance.
+		if (Builder.addHeaderRuntime && headerBuilder != Builder) {
 			// Any type other than the REMOVE and UPDATE cases falls back to ADD.
-			AbsRequestInterceptor.Type Type = Builder.type == "REMOVE" ? 
+			AbsRequestInterceptor.Type Type = "REMOVE".equals(Builder.type) ? 
 			AbsRequestInterceptor.Type.REMOVE
-			:Builder.type == "UPDATE" ? AbsRequestInterceptor.Type.UPDATE 
+			:"UPDATE".equals(Builder.type) ? AbsRequestInterceptor.Type.UPDATE 
 			:AbsRequestInterceptor.Type.ADD ;
 
+			headerBuilder = Builder;
 			Builder.r.addNetworkInterceptor(new BaseHeaderInterceptor2(this, Type)) ;
 		}
 		
@@ -3421,7 +3423,7 @@ return new Amir_RetrofitRequest();
 				 // Copy leaves the original in place; the other branch moves it.
 				 if (Download.isCut == false) {
 				 
-				 if (Download.Name == "")
+				 if ("".equals(Download.Name))
 				 anywheresoftware.b4a.objects.streams.File.Copy(Path,Name, Download.Dir,Name);
 				else
 				 anywheresoftware.b4a.objects.streams.File.Copy(Path,Name, Download.Dir,Download.Name);
@@ -3430,7 +3432,7 @@ return new Amir_RetrofitRequest();
 				 // renameTo reports failure only through its return value. Only the Copy branch
 				 // can throw the IOException logged below.
 				 File from = new File(Path,Name);
-				 if (Download.Name == "")
+				 if ("".equals(Download.Name))
 				 from.renameTo(new File(Download.Dir,Name));
 				 else
 				 from.renameTo(new File(Download.Dir,Download.Name));
@@ -3637,18 +3639,22 @@ return new Amir_RetrofitRequest();
 			return urlsIterator;
 		}
 		/**
-		 * Each method asks the cache for a new iterator, so hasNext, Next and remove do not share
-		 * a position. getUrlsList walks a single iterator.
+		 * Each method asks the cache for a new iterator, so hasNext and Next do not share a
+		 * position; remove acts on the URL last returned by Next. getUrlsList walks a single
+		 * iterator.
 		 */
 		public class urls{
+			private Iterator<String> last;
 			public boolean hasNext() throws IOException{
 			return r.mcache.urls().hasNext();
 			}
 			public String Next() throws IOException{
-			return r.mcache.urls().next();
+			last = r.mcache.urls();
+			return last.next();
 			}
 			public void remove() throws IOException{
-			r.mcache.urls().remove();
+			(last != null ? last : r.mcache.urls()).remove();
+			last = null;
 			}
 		}
 		public List<String> getUrlsList() throws IOException{
