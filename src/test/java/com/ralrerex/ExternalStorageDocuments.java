@@ -114,7 +114,7 @@ public class ExternalStorageDocuments extends ContentProvider {
     @Override public int delete(Uri uri, String s, String[] a) { return 0; }
     @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 
-    /** MediaStore: an inserted item is the file root/RELATIVE_PATH/DISPLAY_NAME. */
+    /** MediaStore: an inserted item is the file root/RELATIVE_PATH/DISPLAY_NAME; delete removes it. */
     public static class Media extends ContentProvider {
         @Override
         public Uri insert(Uri uri, ContentValues v) {
@@ -131,7 +131,7 @@ public class ExternalStorageDocuments extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int delete(Uri uri, String s, String[] a) { return new File(root, uri.getLastPathSegment()).delete() ? 1 : 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }

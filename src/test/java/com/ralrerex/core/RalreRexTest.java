@@ -115,6 +115,15 @@ public class RalreRexTest {
     }
 
     @Test
+    public void aFailedCopyLeavesNoEmptyFileAndThrows() {
+        scan();
+        FileModel a = prf.getResultScan().get(0);
+        new File(folder, "a.jpg").delete();
+        assertThrows(RuntimeException.class, () -> prf.copyFile(a, "Input-RubinoDownloder", a.displayName));
+        assertFalse(new File(tmp.getRoot(), "Documents/Input-RubinoDownloder/a.jpg").exists());
+    }
+
+    @Test
     public void deleteRemovesTheFileAndAMissingFileGivesFalse() {
         scan();
         FileModel a = prf.getResultScan().get(0);
