@@ -84,6 +84,19 @@ public class ICOSTest {
     }
 
     @Test
+    public void aFadeOutStaysHiddenAndRaisesItsOwnEndEvent() {
+        ICOSSlideAnimation s = new ICOSSlideAnimation();
+        s.SlideFadeToLeft(ba, "anim", 100, 100);
+        Animation fade = s.getObject();
+        s.SlideToRight(ba, "other", 10, 100);
+        v1.startAnimation(fade);
+        runFor(300);
+        assertEquals(1, Module.ends);
+        assertSame(fade, Module.sender);
+        assertSame(fade, v1.getAnimation());
+    }
+
+    @Test
     public void repeatAndReverseAndStartOffset() {
         ICOSSlideAnimation s = new ICOSSlideAnimation();
         s.SlideToRight(ba, "none", 10, 100);
@@ -114,5 +127,18 @@ public class ICOSTest {
         assertEquals(2, Module.ends);
         assertEquals(View.GONE, v1.getVisibility());
         assertEquals(View.VISIBLE, v2.getVisibility());
+    }
+
+    @Test
+    public void aSecondSwapTurnsBackToTheFirstView() {
+        ICOSFlip3DView f = new ICOSFlip3DView();
+        f.Swap2View(ba, "anim", v1, v2, 100, 1);
+        runFor(500);
+        f.Swap2View(ba, "anim", v1, v2, 100, 1);
+        assertEquals(View.VISIBLE, v2.getVisibility());
+        runFor(500);
+        assertEquals(2, Module.ends);
+        assertEquals(View.VISIBLE, v1.getVisibility());
+        assertEquals(View.GONE, v2.getVisibility());
     }
 }
