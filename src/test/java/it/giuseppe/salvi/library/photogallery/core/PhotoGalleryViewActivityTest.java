@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.Gallery;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
@@ -99,6 +102,27 @@ public class PhotoGalleryViewActivityTest {
         gallery.setRemoveAt(0);
         assertEquals(1, gallery.getLength());
         assertTrue(gallery.GetItem(0).endsWith("b.JPG"));
+    }
+
+    @Test
+    public void anImageWithoutCaptionLeavesTheNextCaptionItsBackground() throws Exception {
+        File dir = tmp.newFolder("Pictures");
+        png(new File(dir, "a.png"), 20);
+        png(new File(dir, "b.png"), 20);
+        gallery.setShowText(true);
+        gallery.setTextBackGroundAlpha(128);
+        gallery.SetText(null);
+        gallery.SetText("b");
+        try {
+            gallery.ShowFromSdCard(tmp.getRoot().getPath(), "Pictures", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView b = (TextView) ((GalleryViewHolder) gallery.getObject().getChildAt(1)).getChildAt(0);
+            assertEquals("b", b.getText().toString());
+            assertEquals(128, Color.alpha(((ColorDrawable) b.getBackground()).getColor()));
+        } finally {
+            GalleryViewHolder.mGridData.clear();
+            gallery.setTextBackGroundAlpha(0);
+        }
     }
 
     @Test
