@@ -194,6 +194,17 @@ public class RetrofitTest {
 	}
 
 	@Test
+	public void cachedUrlIsRemovedThroughTheUrlsIterator() throws Exception {
+		server.enqueue(new MockResponse().setHeader("Cache-Control", "max-age=60").setBody("C"));
+		r.Get("R", "c", null);
+		await("completed");
+		Retrofit.CacheManager.urls it = r.Cache().getUrlsIterator();
+		assertEquals(server.url("/c").toString(), it.Next());
+		it.remove();
+		assertEquals(Collections.emptyList(), r.Cache().getUrlsList());
+	}
+
+	@Test
 	public void getStreamingCopiesTheBodyToTheStream() throws Exception {
 		server.enqueue(new MockResponse().setBody("STREAM"));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
