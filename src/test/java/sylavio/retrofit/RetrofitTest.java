@@ -205,6 +205,14 @@ public class RetrofitTest {
 	}
 
 	@Test
+	public void proxyCheckOfADirectConnectionReachesTheAddress() throws Exception {
+		server.enqueue(new MockResponse());
+		Amir_Utils u = new Amir_Utils();
+		u.ProxyCheckAddress = server.url("/").toString();
+		assertTrue(u.CheckProxy(2, "127.0.0.1", 8080));
+	}
+
+	@Test
 	public void getStreamingCopiesTheBodyToTheStream() throws Exception {
 		server.enqueue(new MockResponse().setBody("STREAM"));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
