@@ -216,6 +216,24 @@ public class MainJobsTest {
     }
 
     @Test
+    public void aRowTheListReusesForEmptyCellsShowsAndOpensNothingStale() throws Exception {
+        File cache = dir(CACHE);
+        photo(cache, "p1");
+        bytes(cache, "v1", 20000);
+        start(true);
+        quiet();
+        until(() -> top()._ulv.IsInitialized() && find((View) top()._ulv.getObject(), ImageView.class) != null);
+        ImageView cell = find((View) top()._ulv.getObject(), ImageView.class);
+        until(() -> cell.getDrawable() != null);
+        ListView list = (ListView) top()._ulv.getObject();
+        list.getAdapter().getView(1, (View) cell.getParent(), list); // the row of p1 reused for "null,null,null"
+        host.settle();
+        assertEquals(null, ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+        cell.performClick();
+        assertEquals(null, app.getNextStartedActivity());
+    }
+
+    @Test
     public void deleteAllEmptiesTheCacheOnAWorkerAndRestartsMain() throws Exception {
         File cache = dir(CACHE);
         photo(cache, "p1");
