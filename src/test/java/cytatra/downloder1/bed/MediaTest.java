@@ -62,14 +62,19 @@ public class MediaTest {
 
     /** Waits for the app's worker threads and image loads, then taps the grid cell that shows the file. */
     private void tap(String path) throws Exception {
+        cell(path).performClick();
+        host.settle();
+    }
+
+    /** The grid cell that shows the file, once it is loaded. */
+    private ImageView cell(String path) throws Exception {
         ImageView cell = null;
         for (int i = 0; i < 200 && cell == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             cell = find(host.top.getWindow().getDecorView(), path);
         }
-        cell.performClick();
-        host.settle();
+        return cell;
     }
 
     private static ImageView find(View v, String path) {
@@ -167,6 +172,19 @@ public class MediaTest {
         tap(new File(saved, "b.jpg").getPath());
         assertTrue(host.top instanceof act_show_media_2);
         assertFalse(host.view("btn_save_view").isShown()); // already in the saved folder
+    }
+
+    @Test
+    public void aGalleryRowReusedForEmptyCellsShowsAndOpensNothingStale() throws Exception {
+        openGallery("a.jpg");
+        ImageView cell = cell(new File(saved, "a.jpg").getPath());
+        android.widget.ListView list = (android.widget.ListView) ((act_gallery) host.top)._ulv.getObject();
+        list.getAdapter().getView(1, (View) cell.getParent(), list); // the row of a.jpg reused for "null,null,null"
+        host.settle();
+        assertEquals(null, ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+        cell.performClick();
+        host.settle();
+        assertTrue(host.top instanceof act_gallery);
     }
 
     @Test
