@@ -108,6 +108,19 @@ public class FilesTest {
     }
 
     @Test
+    public void miscTileCountsWhatItsSectionLists() throws Exception {
+        String docs = CYTATRA + "/Cytatra Documents";
+        make(docs, "a.pdf", 1);
+        make(docs, ".nomedia", 0);
+        make(docs + "/sub", "x.txt", 1);
+        make(docs + "/sub", "y.txt", 1);
+        open(null);
+        assertEquals("2 فایل", count("ltxtprogram"));
+        host.click("buttonmotc");
+        until(() -> gallery()._gallery.getLength() == 2); // the pdf and the folder
+    }
+
+    @Test
     public void headerTilesStartWhatTheyNameAndRecount() throws Exception {
         open(null);
         make(CYTATRA + "/Cytatra Videos", "a.mp4", 1);
@@ -195,6 +208,18 @@ public class FilesTest {
         press(DialogInterface.BUTTON_POSITIVE);
         until(() -> "به مورد علاقه ها اضافه شد...".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(new File(ROOT, IMAGES + "/a.jpg").length(), new File(ROOT, "lovelistm1/fav.jpg").length());
+    }
+
+    @Test
+    public void aVideoAddedToFavouritesKeepsItsExtensionAfterOtherDots() throws Exception {
+        make(CYTATRA + "/Cytatra Videos", "my.clip.mp4", 10);
+        open("buttonvideoc");
+        until(() -> gallery()._gallery.getLength() == 1);
+        menu(7);
+        ((EditText) Host.find(dialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("fav");
+        press(DialogInterface.BUTTON_POSITIVE);
+        until(() -> "به مورد علاقه ها اضافه شد...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, new File(ROOT, "lovelistm1/fav.mp4").length());
     }
 
     @Test
