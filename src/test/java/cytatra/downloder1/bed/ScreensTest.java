@@ -154,6 +154,26 @@ public class ScreensTest {
     }
 
     @Test
+    public void darkModeOffRestartsTheScreenOnce() throws Exception {
+        host.start(main.class);
+        tools._set_statuse_darkmode(null, true);
+        tap("تنظیمات");
+        java.util.List<Activity> created = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        host.click("checkbox_darkmode");
+        assertFalse(tools._is_enable_darkmode(null));
+        assertEquals(java.util.Arrays.asList(host.top), created);
+    }
+
+    @Test
     public void fastLoadIsStored() throws Exception {
         openFromMain("تنظیمات");
         host.click("checkbox_fast_loadfile");
