@@ -181,6 +181,38 @@ public class InstaTest {
     }
 
     @Test
+    public void aMultiItemPostIsShownOnceAllItsItemsAreIn() throws Exception {
+        serve("/p/side/?__a=1", post(node("GraphSidecar", false, "s0"), ",\"edge_sidecar_to_children\":{\"edges\":["
+                + "{\"node\":" + node("GraphImage", false, "s1") + "}},{\"node\":" + node("GraphImage", false, "s2") + "}}]}"));
+        serve("/s1.jpg", picture);
+        serve("/s2.jpg", picture);
+        served.get("/s2.jpg").setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        download("https://www.instagram.com/p/side/");
+        await(() -> ((ViewGroup) host.view("pnlroot")).getChildCount() > 0);
+        ViewGroup items = (ViewGroup) host.view("pnlroot");
+        assertEquals(2, items.getChildCount());
+        assertTrue(items.getChildAt(0) instanceof ImageView && items.getChildAt(1) instanceof ImageView); // no picture shown as a video
+    }
+
+    @Test
+    public void downloadingAPostAgainReplacesItsFiles() throws Exception {
+        serve("/p/img/?__a=1", post(node("GraphImage", false, "a"), ""));
+        serve("/a.jpg", picture);
+        serve("/p/side/?__a=1", post(node("GraphSidecar", false, "s0"), ",\"edge_sidecar_to_children\":{\"edges\":[{\"node\":" + node("GraphImage", false, "s1") + "}}]}"));
+        serve("/s1.jpg", picture);
+        long saved = 0;
+        for (int i = 1; i <= 4; i++) { // each post twice, in turn; one file written each time
+            download(i % 2 == 1 ? "https://www.instagram.com/p/img/" : "https://www.instagram.com/p/side/");
+            final int n = i;
+            await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                    .filter(b -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(b.getAction())).count() == n);
+            if (i == 1) saved = new File(folder, "a.jpg").length();
+        }
+        assertEquals(saved, new File(folder, "a.jpg").length());
+        assertEquals(picture.length, new File(folder, "s1.jpg").length());
+    }
+
+    @Test
     public void userNameDownloadsTheProfilePicture() throws Exception {
         serve("/someone/?__a=1", "{\"graphql\":{\"user\":{\"profile_pic_url_hd\":\"" + CDN + "pp.jpg\"}}}");
         serve("/pp.jpg", picture);
