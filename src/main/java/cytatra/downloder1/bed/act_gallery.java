@@ -876,6 +876,9 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("813697025","Position Load : "+BA.NumberToString(_position),0);
 try { _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
+for (int _i = _row.getNumberOfViews() - 1; _i >= 3; _i--) {
+_row.RemoveViewAt(_i);
+}
 if (mostCurrent._list_3tai.getSize()==0) { 
 if (true) return "";};
 // Positions beyond the grouped list are ignored.
@@ -911,12 +914,12 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 // path passed after the key.
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (0)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
-// Any other type, including the "null" padding cells, leaves the row's view untouched. Only a new
-// view that is never added to the row is set up.
+// Any other type, including the "null" padding cells, empties the row's cell: no bitmap and a null
+// tag, so a reused row shows nothing stale and a tap on the cell opens nothing.
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (0)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -945,9 +948,9 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (1)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (1)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -974,9 +977,9 @@ _row.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords
 mostCurrent._ulv.LoadImageAsync(mostCurrent.activityBA,(Object)(_img.getObject()),"custom:No_photo",_adress+_tag_[(int) (2)],anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.Initialize(mostCurrent.activityBA,"");
+_img.setObject((android.widget.ImageView)(_row.GetView((int) (2)).getObject()));
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-try { _img.setTag((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (100)))));
+try { _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1235,8 +1238,8 @@ public static String  _starttherad_defulttfontsize() throws Exception{
 anywheresoftware.b4a.agraham.threading.Threading _thrd = null;
 try { _thrd = new anywheresoftware.b4a.agraham.threading.Threading();
 _thrd.Initialise(processBA,"therdsetdefultfontsize");
-// SetDefulttFontSize runs on a worker thread; its ended event does nothing.
-_thrd.Start(getObject(),"SetDefulttFontSize",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+// SetDefulttFontSize changes views, so it runs here on the UI thread.
+_setdefulttfontsize();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

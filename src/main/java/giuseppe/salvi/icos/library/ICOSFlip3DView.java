@@ -109,7 +109,7 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
          v1=View1;
          v2=View2;
          
-         v2.setVisibility(View.GONE);
+         if (isFirstImage) v2.setVisibility(View.GONE);
 
          // Find the center of image
          final float centerX =v1.getWidth() / 2.0f;
@@ -224,7 +224,8 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
  	   //
  	   // raise the "animationend" events
  	   //
- 	   eventName = event + "_animationend".toLowerCase(BA.cul);                    
+ 	   eventName = (event + "_animationend").toLowerCase(BA.cul);                    
+ 	   final String endEvent = eventName;
  	   // The end listener is attached only when the <event>_animationend sub exists. Without that
  	   // sub, Swap2View never swaps the views.
  	   if (ba.subExists(eventName)) {                                               
@@ -245,11 +246,11 @@ public class ICOSFlip3DView extends AbsObjectWrapper<Animation> {
 					// raised immediately in both branches.
 					v1.post(new SwapViews(mCurrentView,v1,v2));
 					
-					ba.raiseEvent(animation,eventName);
+					ba.raiseEvent(animation,endEvent);
 					
 				} else {
 					
-					ba.raiseEvent(animation,eventName);
+					ba.raiseEvent(animation,endEvent);
 				}
 				
 			}
