@@ -2281,7 +2281,7 @@ return "";
         } catch (Exception e) {
             processBA.setLastException(e);
             String message = "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
-            Common.LogImpl("63080216", message, -65536);
+            Common.LogImpl("63080216", message, Colors.Red);
         }
         return "";
     }
@@ -2470,7 +2470,7 @@ return "";
             // _adad_use gets the key nazarenew and true. The prompt appears when the returned
             // count is a multiple of 20, for example 20, 40 or 60; a count of 0 would also match.
             if (tools._adad_use(mostCurrent.activityBA, "nazarenew", true) % 20 == 0) {
-                Common.LogImpl("65308429", "mzrab 20  ", -65536);
+                Common.LogImpl("65308429", "mzrab 20  ", Colors.Red);
                 // The arguments are the title, the message, three button captions and the
                 // preference key nazar76. _msgboxchekbox1 receives the captions as buttonA,
                 // buttonC and buttonB, in that order.
@@ -2569,7 +2569,7 @@ return "";
                             true);
                     _btn_getaccess_click();
                     String message = "Noaccess Dir : " + BA.ObjectToString(selectedPath);
-                    Common.LogImpl("67798795", message, -65536);
+                    Common.LogImpl("67798795", message, Colors.Red);
                     return "";
                 }
             } else {
@@ -4441,7 +4441,7 @@ if (true) break;
                                 state = 13;
                                 catchState = 48;
                                 Common.LogImpl("6131104", "ERORE : "
-                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), -65536);
+                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                                 continue;
                             case 13:
                                 state = 14;
@@ -4479,7 +4479,7 @@ if (true) break;
                                 state = 23;
                                 catchState = 48;
                                 Common.LogImpl("6131123", "ERORE : "
-                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), -65536);
+                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                                 continue;
                             case 23:
                                 {
@@ -4571,7 +4571,7 @@ if (true) break;
                                 // If this block fails, _max_size_load_msg keeps its earlier value,
                                 // which is 0 on a first run.
                                 Common.LogImpl("6131175", "ERROR : "
-                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), -65536);
+                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                                 continue;
                             case 43:
                                 state = 46;
@@ -4595,7 +4595,7 @@ if (true) break;
                                 // logging is rethrown instead of looping back into 48.
                                 catchState = 0;
                                 Common.LogImpl("6131188", "ERORE : "
-                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), -65536);
+                                        + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                                 continue;
                             case 49:
                                 state = -1;
@@ -4665,11 +4665,11 @@ if (true) break;
         public boolean runDirectly(int keyCode) {
             boolean handled = false;
             // Only a Boolean false from the handler counts as unconsumed. A true or null result is
-            // treated as handled. For an unconsumed key other than 4, the method returns false.
+            // treated as handled. For an unconsumed key other than Back, the method returns false.
             Boolean result = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             if (result != null && !result) {
                 // back key finishes the activity when the event does not consume it
-                if (keyCode == 4) {
+                if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
                     main.this.finish();
                     handled = true;
                 }
