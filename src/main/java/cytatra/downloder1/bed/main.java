@@ -1346,7 +1346,6 @@ return "";
                 try {
                     // _z is the last valid index, which every bound check below compares against.
                     _z = _list_normal.getSize() - 1;
-                    Arrays.fill(new String[0], "");
                 } catch (Exception e) {
                     processBA.setLastException(e);
                     Common.LogImpl("6983066", "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), Colors.Red);
@@ -1477,8 +1476,7 @@ return "";
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            String message = "Error: " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
-            Common.LogImpl("67667737", message, Colors.Red);
+            Common.LogImpl("67667737", "Error: " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), Colors.Red);
         }
         return "";
     }
@@ -1500,14 +1498,12 @@ return "";
 
     public static String _get_dont_sleep() throws Exception {
         try {
-            new Phone.PhoneWakeState();
             // KeepAlive keeps the device awake; passing true also keeps the screen bright.
             Phone.PhoneWakeState.KeepAlive(processBA, true);
             Common.LogImpl("66488070", "Get_DontSleep", Colors.Green);
         } catch (Exception e) {
             processBA.setLastException(e);
-            String message = "Error: " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
-            Common.LogImpl("66488073", message, Colors.Red);
+            Common.LogImpl("66488073", "Error: " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), Colors.Red);
         }
         return "";
     }
@@ -1526,8 +1522,7 @@ return "";
             found.Initialize();
         } catch (Exception e) {
             processBA.setLastException(e);
-            String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-            Common.LogImpl("6786439", message, Colors.Red);
+            Common.LogImpl("6786439", "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
         }
         // An empty list gives last = -1, so the loop is skipped and the list ends up empty.
         int last = main.mostCurrent._list_file_edited.getSize() - 1;
@@ -1556,8 +1551,7 @@ return "";
                 // The catch is per item, so a name whose size or read fails is skipped and the
                 // loop goes on.
                 processBA.setLastException(e);
-                String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-                Common.LogImpl("6786467", message, Colors.Red);
+                Common.LogImpl("6786467", "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
             }
         }
         try {
@@ -1570,14 +1564,12 @@ return "";
                     main.mostCurrent._list_file_edited.Add(found.Get(j));
                 } catch (Exception e) {
                     processBA.setLastException(e);
-                    String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-                    Common.LogImpl("6786483", message, Colors.Red);
+                    Common.LogImpl("6786483", "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                 }
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            String message = "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-            Common.LogImpl("6786488", message, Colors.Red);
+            Common.LogImpl("6786488", "ERORE : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
         }
         Common.LogImpl("6786490", "End process ...", 0);
         return "";
@@ -1602,8 +1594,7 @@ return "";
                     main.mostCurrent._files_jl = File.ListFiles(_adress);
                 } catch (Exception e) {
                     processBA.setLastException(e);
-                    String message = "ERROR : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA));
-                    Common.LogImpl("6393233", message, Colors.Red);
+                    Common.LogImpl("6393233", "ERROR : " + BA.ObjectToString(Common.LastException(main.mostCurrent.activityBA)), Colors.Red);
                 }
             }
         } catch (Exception e) {
@@ -2280,8 +2271,7 @@ return "";
             mostCurrent._ulv.BulkAddItems(itemCount, "BITMAP", 0);
         } catch (Exception e) {
             processBA.setLastException(e);
-            String message = "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA));
-            Common.LogImpl("63080216", message, Colors.Red);
+            Common.LogImpl("63080216", "ERORE : " + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), Colors.Red);
         }
         return "";
     }
@@ -2509,9 +2499,6 @@ return "";
                 tools._tostsucess(mostCurrent.activityBA,
                         "\u06af\u0632\u06cc\u0646\u0647 \u0645\u0631\u0648\u0631\u06af\u0631 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc \u06cc\u0627 \u06a9\u0631\u0648\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f...");
             }
-            // This PhoneIntents instance is created and discarded. OpenBrowser is called
-            // statically.
-            new Phone.PhoneIntents();
             Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser(url));
             if (showHint) {
                 tools._tostsucess(mostCurrent.activityBA,
@@ -2568,8 +2555,7 @@ return "";
                     Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0633\u06cc\u0631 \u062f\u0631\u0633\u062a\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 , \u0644\u0637\u0641\u0627 \u0641\u0642\u0637 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u06cc\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u067e\u0648\u0634\u0647 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f."),
                             true);
                     _btn_getaccess_click();
-                    String message = "Noaccess Dir : " + BA.ObjectToString(selectedPath);
-                    Common.LogImpl("67798795", message, Colors.Red);
+                    Common.LogImpl("67798795", "Noaccess Dir : " + BA.ObjectToString(selectedPath), Colors.Red);
                     return "";
                 }
             } else {
