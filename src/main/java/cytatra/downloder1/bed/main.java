@@ -2461,9 +2461,8 @@ return "";
             // count is a multiple of 20, for example 20, 40 or 60; a count of 0 would also match.
             if (tools._adad_use(mostCurrent.activityBA, "nazarenew", true) % 20 == 0) {
                 Common.LogImpl("65308429", "mzrab 20  ", Colors.Red);
-                // The arguments are the title, the message, three button captions and the
-                // preference key nazar76. _msgboxchekbox1 receives the captions as buttonA,
-                // buttonC and buttonB, in that order.
+                // The arguments are the title, the message, the positive, negative and cancel
+                // captions and the preference key nazar76.
                 _msgboxchekbox1("\u2764 \u0646\u0638\u0631 \u0634\u0645\u0627 \u0686\u06cc\u0647\u061f:",
                         "\u0646\u0638\u0631 \u0634\u0645\u0627 \u0631\u0627\u062c\u0628 \u0627\u06cc\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0686\u06cc\u0647\u061f\n\u0628\u0627 \u062b\u0628\u062a \u0646\u0638\u0631 \u0645\u0627 \u0631\u0648 \u062a\u0634\u0648\u06cc\u0642 \u0628\u0647 \u0633\u0627\u062e\u062a \u0622\u067e\u062f\u06cc\u062a \u0647\u0627\u06cc \u0628\u0647\u062a\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u06a9\u0646\u06cc\u062f. \ud83d\udc4c",
                         "\u0646\u0638\u0631 \u0645\u06cc\u062f\u0645 \ud83d\ude0d",
@@ -2477,10 +2476,10 @@ return "";
         return "";
     }
 
-    public static void _msgboxchekbox1(String title, String message, String buttonA, String buttonC, String buttonB, String prefKey) throws Exception {
+    public static void _msgboxchekbox1(String _title, String _txt, String _pos, String _neg, String _cancel, String _idm) throws Exception {
         // The dialog runs as a resumable sub started with resume on processBA. Since this method
         // returns void, callers receive no answer from it.
-        new ResumableSub_msgboxchekbox1(null, title, message, buttonA, buttonC, buttonB, prefKey).resume(processBA, null);
+        new ResumableSub_msgboxchekbox1(null, _title, _txt, _pos, _neg, _cancel, _idm).resume(processBA, null);
     }
 
     public static String _open_broser(String url, boolean showHint) throws Exception {
