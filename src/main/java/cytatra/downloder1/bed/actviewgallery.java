@@ -1862,8 +1862,8 @@ break;
 
 case 10:
 this.state = 13;
-// -3: the only ("\u0628\u0627\u0634") button
-if (_result==-3) { 
+// CANCEL: the only ("\u0628\u0627\u0634") button
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 this.state = 12;
 }
 break;
@@ -2603,7 +2603,7 @@ break;
 
 case 157:
 this.state = 160;
-if (_result==-3) { 
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 this.state = 159;
 }
 break;
@@ -2802,12 +2802,11 @@ break;
 
 case 4:
 this.state = 11;
-// -1 positive, -2 negative, -3 middle button
-if (_result==-1) { 
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 6;
-}else if (_result==-2) { 
+}else if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 this.state = 8;
-}else if (_result==-3) { 
+}else if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 this.state = 10;
 }
 break;
