@@ -1375,7 +1375,7 @@ public java.util.List<String> getlistOfFiles(String path) {
 public android.graphics.Bitmap getThumbnail(String path) {
     try {
         // Returns null when no thumbnail can be made; an exception also gives null.
-        return android.media.ThumbnailUtils.createVideoThumbnail(path, 1);
+        return android.media.ThumbnailUtils.createVideoThumbnail(path, android.provider.MediaStore.Images.Thumbnails.MINI_KIND);
     } catch (Exception e) {
         return null;
     }

@@ -3180,6 +3180,6 @@ return "";
  */
 public Bitmap getThumbnail(String path) {
 // 1 = MINI_KIND
-return ThumbnailUtils.createVideoThumbnail(path, 1);
+return ThumbnailUtils.createVideoThumbnail(path, android.provider.MediaStore.Images.Thumbnails.MINI_KIND);
 }
 }

@@ -913,7 +913,7 @@ rsub.resume(processBA, null);
 }
 // called by name through JavaObject in ResumableSub_DL_onSucess
 public Bitmap getThumbnail(String _path) {
-return ThumbnailUtils.createVideoThumbnail(_path, 3);
+return ThumbnailUtils.createVideoThumbnail(_path, android.provider.MediaStore.Images.Thumbnails.MICRO_KIND);
 }
 /**
  * _tag is the item index given in _post_onnext. _params[0] is the success flag, [2] the folder and
