@@ -3,7 +3,7 @@ package cytatra.downloder1.bed.designerscripts;
 public class LS_l_about_me {
 
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _view, anywheresoftware.b4a.keywords.LayoutValues _lv
-,java.util.Map _vaw, java.util.Map<String,anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _processedviews, int _width, int _height, final float _scale) throws Exception{
+,java.util.Map _props, java.util.Map<String,anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _processedviews, int _width, int _height, final float _scale) throws Exception{
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_processedviews);
 _processedviews.get("panelactionbar").vw.setLeft((int)(0d / 100 * _width));

@@ -14,7 +14,7 @@ public class LS_layout_more {
   * here must be a key of views, otherwise get returns null and the call throws a
   * NullPointerException.
   */
- public static void LS_general(BA ba, View root, LayoutValues la, Map jo,Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sc) throws Exception{
+ public static void LS_general(BA ba, View root, LayoutValues la, Map props,Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sc) throws Exception{
 // The rate is set before scaleAll so that call uses it.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);

@@ -6,7 +6,7 @@ package cytatra.downloder1.bed.designerscripts;
  */
 public class LS_layout_scrool_prover {
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV,
-    java.util.Map additionalRates, 
+    java.util.Map props, 
      java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> viewWrappersAndAnchors, 
      int width, int height, float scale) throws Exception {
 // The scale rate is set before scaleAll, and both run before the explicit setLeft, setWidth,

@@ -7,7 +7,7 @@ package cytatra.downloder1.bed.designerscripts;
  */
 public class LS_layout_splash {
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV,
-    java.util.Map additionalRates, 
+    java.util.Map props, 
      java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> viewWrappersAndAnchors, 
      int width, int height, float scale) throws Exception {
 // The rate and scaleAll come before the explicit sets, which then replace the scaled results for

@@ -13,7 +13,7 @@ public class LS_lmaintelegram {
  * getHeight of a view placed earlier. If a statement moves above the one it reads from, it copies
  * the scaled designer value instead of the value computed here.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _vw, anywheresoftware.b4a.keywords.LayoutValues _lv, java.util.Map _props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _width, int _height, float _scale) throws Exception{
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _parent, anywheresoftware.b4a.keywords.LayoutValues _lv, java.util.Map _props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _width, int _height, float _scale) throws Exception{
 // The scale rate has to be set before scaleAll applies it to every view in the map. All the
 // explicit placements below overwrite the scaled positions and sizes, so only properties this
 // method never sets keep the scaled result.

@@ -11,7 +11,7 @@ public class LS_play_image_or_video_layouy {
      */
     public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane,
                                   anywheresoftware.b4a.keywords.LayoutValues _lv,
-                                  Map otherLayoutValues,
+                                  Map props,
                                   java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor>  views,
                                   int width, int height, float scale) throws Exception{
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
