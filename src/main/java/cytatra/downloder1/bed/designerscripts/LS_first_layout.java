@@ -17,8 +17,8 @@ public class LS_first_layout
  */
 public static void LS_general(BA ba,View parent,LayoutValues _lv,Map _props,Map<String,LayoutBuilder.ViewWrapperAndAnchor> vwm,int _width,int _height,float _scale) throws Exception{
  // Positions are fractions of the parent width (dw) and height (dh).
- double dw = (double) _width;
- double dh = (double) _height;
+ double dw = _width;
+ double dh = _height;
  // scaleAll runs first. Any size or position this method does not set, such as the widths of
  // label1 and filesname, keeps its scaled designer value.
  LayoutBuilder.setScaleRate(0.3);

@@ -12,20 +12,20 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View pare
 // This rate is set before scaleAll so that call uses it. Both run before the explicit placements,
 // so the positions and sizes set below are the final ones for these views.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll((java.util.Map)(_views));
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
 // Each value is cast to int on its own, so chained edges can be off by a pixel from the plain
 // fractions. For example, 0.55 × 1333 gives 733.15, which becomes 733.
 int _left = (int) (0*_width);
-_views.get("pnl_title_bar").vw.setLeft((int) (_left));
+_views.get("pnl_title_bar").vw.setLeft(_left);
 _views.get("pnl_title_bar").vw.setWidth((int) ((1*_width)-(_left)));
 int _top = (int) (0*_height);
-_views.get("pnl_title_bar").vw.setTop((int) (_top));
+_views.get("pnl_title_bar").vw.setTop(_top);
 _views.get("pnl_title_bar").vw.setHeight((int) ((0.08*_height)-(_top)));
 _left = (int) (0.15*_width);
-_views.get("lbl_title_bar").vw.setLeft((int) (_left));
+_views.get("lbl_title_bar").vw.setLeft(_left);
 // The label spans 0.15 to 0.85 of the width, which leaves both end slots free for buttons.
 _views.get("lbl_title_bar").vw.setWidth((int) ((0.85*_width)-(0.15*_width)));
-_views.get("lbl_title_bar").vw.setTop((int) (_top));
+_views.get("lbl_title_bar").vw.setTop(_top);
 _views.get("lbl_title_bar").vw.setHeight((int) ((0.08*_height)-(_top)));
 // btn_stare and btn_delete_all take the same left 0.15 slot of the title bar, left of the label.
 _views.get("btn_stare").vw.setLeft((int) (0*_width));
@@ -37,10 +37,10 @@ _views.get("btn_delete_all").vw.setWidth((int) ((0.15*_width)-(0*_width)));
 _views.get("btn_delete_all").vw.setTop((int) (0*_height));
 _views.get("btn_delete_all").vw.setHeight((int) ((0.08*_height)-(0*_height)));
 _left = (int) (0.85*_width);
-_views.get("btn_other_programe").vw.setLeft((int) (_left));
+_views.get("btn_other_programe").vw.setLeft(_left);
 _views.get("btn_other_programe").vw.setWidth((int) ((1*_width)-(0.85*_width)));
 _top = (int) (0*_height);
-_views.get("btn_other_programe").vw.setTop((int) (_top));
+_views.get("btn_other_programe").vw.setTop(_top);
 _views.get("btn_other_programe").vw.setHeight((int) ((0.08*_height)-(_top)));
 // btn_refresh takes the same right slot as btn_other_programe.
 _views.get("btn_refresh").vw.setLeft((int) (0.85*_width));

@@ -18,7 +18,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _par
 // explicit placements below overwrite the scaled positions and sizes, so only properties this
 // method never sets keep the scaled result.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll((java.util.Map)(_views));
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
 _views.get("panelac").vw.setLeft((int)(0d));
 _views.get("panelac").vw.setWidth((int)(((double)(_width)*1)-(0d)));
 _views.get("panelac").vw.setTop((int)(-1d));
