@@ -35,7 +35,7 @@ import java.io.OutputStream;
 @BA.Author("Example Author")
 public class Cache {
     private b<String, Bitmap> memoryCache;
-    private a diskCache;
+    private DiskLruCache diskCache;
 
     private boolean memoryCacheEnabled;
     private int memoryLimit = 0;
@@ -91,7 +91,7 @@ public class Cache {
             // Stream and copy buffers are sized to the filesystem block size of the cache
             // directory. It is set only when a disk cache size was given, otherwise it stays 0.
             bufferSize = stats.getBlockSize();
-            diskCache = a.a(cacheDir, diskCacheSize);
+            diskCache = DiskLruCache.open(cacheDir, diskCacheSize);
         }
     }
 
@@ -267,7 +267,7 @@ public class Cache {
      */
     public final String GetDirectory() {
         synchronized (diskCache) {
-            return diskCache.a().toString();
+            return diskCache.getDirectory().toString();
         }
     }
 
@@ -278,7 +278,7 @@ public class Cache {
      */
     public final long DiskUsed() {
         synchronized (diskCache) {
-            return diskCache.c();
+            return diskCache.size();
         }
     }
 
@@ -291,7 +291,7 @@ public class Cache {
         synchronized (diskCache) {
             // Free disk space for caching is the configured maximum minus the space in use. For
             // example, 10,000,000 − 2,500,000 = 7,500,000 bytes.
-            return diskCache.b() - diskCache.c();
+            return diskCache.getMaxSize() - diskCache.size();
         }
     }
 
@@ -303,7 +303,7 @@ public class Cache {
      */
     public final boolean IsClosed() throws IOException {
         synchronized (diskCache) {
-            return diskCache.d();
+            return diskCache.isClosed();
         }
     }
 
@@ -325,7 +325,7 @@ public class Cache {
      */
     public final void CloseAndClearDiskCache() throws IOException {
         synchronized (diskCache) {
-            diskCache.e();
+            diskCache.delete();
         }
     }
 
@@ -336,10 +336,10 @@ public class Cache {
      */
     public final void ClearDiskCache() throws IOException {
         synchronized (diskCache) {
-            diskCache.e();
+            diskCache.delete();
             // The fresh instance takes the directory and size from the closed one, the same values
             // GetDirectory and DiskFree read.
-            diskCache = a.a(diskCache.a(), diskCache.b());
+            diskCache = DiskLruCache.open(diskCache.getDirectory(), diskCache.getMaxSize());
         }
     }
 
@@ -352,13 +352,13 @@ public class Cache {
      */
     public final void PutStringOnDisk(String key, String value) throws IOException {
         synchronized (diskCache) {
-            // The edit opened for the key is finished by a() in the finally block on every path,
+            // The edit opened for the key is finished by commit() in the finally block on every path,
             // including a failed write.
-            a.a_2 editTransaction = diskCache.b(key);
+            DiskLruCache.Editor editTransaction = diskCache.edit(key);
             try {
-                editTransaction.a(value);
+                editTransaction.set(value);
             } finally {
-                editTransaction.a();
+                editTransaction.commit();
             }
         }
     }
@@ -371,13 +371,13 @@ public class Cache {
      * @throws IOException  If the value cannot be read.
      */
     public final synchronized String GetStringFromDisk(String key) throws IOException {
-        a.c snapshot = diskCache.a(key);
+        DiskLruCache.Snapshot snapshot = diskCache.get(key);
         if (snapshot == null) {
             // A missing key and a stored empty string both come back as "".
             return "";
         } else {
             try {
-                return snapshot.a();
+                return snapshot.getString();
             } finally {
                 snapshot.close();
             }
@@ -393,7 +393,7 @@ public class Cache {
      */
     public final boolean RemoveFromDisk(String key) throws IOException {
         synchronized (diskCache) {
-            return diskCache.c(key);
+            return diskCache.remove(key);
         }
     }
 
@@ -420,12 +420,12 @@ public class Cache {
      * @throws IOException  If the bitmap can't be compressed.
      */
     public final synchronized void PutBitmapOnDisk(String key, CanvasWrapper.BitmapWrapper bitmap, String format, int quality) throws IOException {
-        a.a_2 editTransaction = diskCache.b(key);
+        DiskLruCache.Editor editTransaction = diskCache.edit(key);
         OutputStream outputStream = null;
         try {
             // bufferSize must be above 0, because BufferedOutputStream rejects a size of 0 or
             // less.
-            outputStream = new BufferedOutputStream(editTransaction.a(0), bufferSize);
+            outputStream = new BufferedOutputStream(editTransaction.newOutputStream(0), bufferSize);
             // The format name is upper-cased to match the enum constant, so "jpeg" and "JPEG" both
             // work. A name with no matching constant throws IllegalArgumentException.
             bitmap.getObject().compress(Bitmap.CompressFormat.valueOf(format.toUpperCase()), quality, outputStream);
@@ -436,7 +436,7 @@ public class Cache {
                 // file first. The edit is finished even if compression throws.
                 outputStream.close();
             }
-            editTransaction.a();
+            editTransaction.commit();
         }
     }
 
@@ -478,7 +478,7 @@ public class Cache {
      * @throws IOException If the file can't be copied.
      */
     public final synchronized void CopyFileToDisk(String key, String dir, String filename) throws IOException {
-        a.a_2 editTransaction = diskCache.b(key);
+        DiskLruCache.Editor editTransaction = diskCache.edit(key);
         OutputStream outputStream = null;
         InputStream inputStream = null;
         try {
@@ -489,7 +489,7 @@ public class Cache {
             } else {
                 inputStream = new FileInputStream(new File(dir, filename));
             }
-            outputStream = new BufferedOutputStream(editTransaction.a(0), bufferSize);
+            outputStream = new BufferedOutputStream(editTransaction.newOutputStream(0), bufferSize);
 
             // The copy buffer has bufferSize bytes, so setBufferSize also changes the chunk size
             // of each read and write.
@@ -505,7 +505,7 @@ public class Cache {
             }
             // The edit is finished after the output is closed but before the source stream is
             // closed.
-            editTransaction.a();
+            editTransaction.commit();
             if (inputStream != null) {
                 inputStream.close();
             }
@@ -547,10 +547,10 @@ public class Cache {
      * @throws NotSerializableException     If the object cannot be serialized.
      */
     public synchronized final void PutObjectOnDisk(String key, Object obj) throws IOException, NotSerializableException {
-        a.a_2 editTransaction = diskCache.b(key);
+        DiskLruCache.Editor editTransaction = diskCache.edit(key);
         OutputStream outputStream = null;
         try {
-            outputStream = new BufferedOutputStream(editTransaction.a(0), bufferSize);
+            outputStream = new BufferedOutputStream(editTransaction.newOutputStream(0), bufferSize);
             ObjectOutputStream OOS = new ObjectOutputStream(outputStream);
             OOS.writeObject(obj);
             OOS.flush();
@@ -559,7 +559,7 @@ public class Cache {
             if (outputStream != null) {
                 outputStream.close();
             }
-            editTransaction.a();
+            editTransaction.commit();
         }
     }
 
@@ -601,11 +601,11 @@ public class Cache {
      */
     public final synchronized Object GetObjectFromDisk(String key) throws IOException, ClassNotFoundException {
         Object obj = null;
-        a.c snapshot = diskCache.a(key);
+        DiskLruCache.Snapshot snapshot = diskCache.get(key);
         if (snapshot != null) {
             InputStream inputStream = null;
             try {
-                inputStream = new BufferedInputStream(snapshot.a(0), bufferSize);
+                inputStream = new BufferedInputStream(snapshot.getInputStream(0), bufferSize);
                 // Reads what PutObjectOnDisk wrote through ObjectOutputStream. The stored class
                 // must still be present and compatible for readObject to succeed.
                 ObjectInputStream OIS = new ObjectInputStream(inputStream);
@@ -656,13 +656,13 @@ public class Cache {
      * @throws Exception If the image can't be read.
      */
     public final synchronized Bitmap GetBitmapFromDisk(String key, boolean colorReduction) throws Exception {
-        a.c snapshot = diskCache.a(key);
+        DiskLruCache.Snapshot snapshot = diskCache.get(key);
         InputStream inputStream = null;
         if (snapshot != null) {
             try {
                 Bitmap BMP = null;
                 try {
-                    inputStream = new BufferedInputStream(snapshot.a(0), bufferSize);
+                    inputStream = new BufferedInputStream(snapshot.getInputStream(0), bufferSize);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     if (colorReduction) {
                         // RGB_565 uses 2 bytes per pixel instead of 4, so a 100 × 50 image needs
@@ -801,7 +801,7 @@ public class Cache {
     public final synchronized Map DiskList() {
         Map MP = new Map();
         MP.Initialize();
-        File journalDir = diskCache.a();
+        File journalDir = diskCache.getDirectory();
         File journalFile = new File(journalDir, "journal");
         File[] files = journalDir.listFiles();
         for (File f : files) {
@@ -823,7 +823,7 @@ public class Cache {
     public final synchronized List DiskJournal() throws IOException {
         List list = new List();
         list.Initialize();
-        File journal = new File(diskCache.a(), "journal");
+        File journal = new File(diskCache.getDirectory(), "journal");
         BufferedReader reader = new BufferedReader(new FileReader(journal));
         String line;
         while ((line = reader.readLine()) != null) {

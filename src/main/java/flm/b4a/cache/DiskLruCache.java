@@ -22,21 +22,21 @@ import java.util.Map;
  * reads (READ key) and removals (REMOVE key); opening the cache again replays it to restore the
  * entries and their order, then rewrites it with the live entries only.
  */
-public final class a implements Closeable {
+public final class DiskLruCache implements Closeable {
     private final File directory, journalFile;
     private final long maxSize;
     private long size;
     private final LinkedHashMap<String, Long> entries = new LinkedHashMap<String, Long>(0, 0.75f, true);
     private Writer journal;
 
-    private a(File directory, long maxSize) {
+    private DiskLruCache(File directory, long maxSize) {
         this.directory = directory;
         this.maxSize = maxSize;
         journalFile = new File(directory, "journal");
     }
 
-    public static a a(File directory, long maxSize) throws IOException {
-        a cache = new a(directory, maxSize);
+    public static DiskLruCache open(File directory, long maxSize) throws IOException {
+        DiskLruCache cache = new DiskLruCache(directory, maxSize);
         directory.mkdirs();
         if (cache.journalFile.exists()) {
             BufferedReader reader = new BufferedReader(new FileReader(cache.journalFile));
@@ -85,30 +85,30 @@ public final class a implements Closeable {
         while (size > maxSize && it.hasNext()) {
             String key = it.next();
             it.remove();
-            delete(key);
+            deleteEntry(key);
         }
     }
 
-    private void delete(String key) throws IOException {
+    private void deleteEntry(String key) throws IOException {
         File file = file(key);
         size -= file.length();
         file.delete();
         log("REMOVE " + key);
     }
 
-    public File a() {
+    public File getDirectory() {
         return directory;
     }
 
-    public long b() {
+    public long getMaxSize() {
         return maxSize;
     }
 
-    public synchronized long c() {
+    public synchronized long size() {
         return size;
     }
 
-    public synchronized boolean d() {
+    public synchronized boolean isClosed() {
         return journal == null;
     }
 
@@ -119,35 +119,35 @@ public final class a implements Closeable {
     }
 
     /** Closes the cache and deletes the files of its directory. */
-    public synchronized void e() throws IOException {
+    public synchronized void delete() throws IOException {
         close();
         File[] files = directory.listFiles();
         if (files != null) for (File f : files) f.delete();
     }
 
     /** Starts writing the value of key; the value replaces the old one when the editor commits. */
-    public synchronized a_2 b(String key) {
+    public synchronized Editor edit(String key) {
         checkOpen();
         if (!key.matches("[^\\s/]+")) throw new IllegalArgumentException("Invalid key: " + key);
-        return new a_2(key);
+        return new Editor(key);
     }
 
     /** The value of key, or null when the cache has none. */
-    public synchronized c a(String key) throws IOException {
+    public synchronized Snapshot get(String key) throws IOException {
         checkOpen();
         if (entries.get(key) == null) return null;
         log("READ " + key);
-        return new c(new FileInputStream(file(key)));
+        return new Snapshot(new FileInputStream(file(key)));
     }
 
-    public synchronized boolean c(String key) throws IOException {
+    public synchronized boolean remove(String key) throws IOException {
         checkOpen();
         if (entries.remove(key) == null) return false;
-        delete(key);
+        deleteEntry(key);
         return true;
     }
 
-    private synchronized void commit(String key, File tmp) throws IOException {
+    private synchronized void completeEdit(String key, File tmp) throws IOException {
         checkOpen();
         if (!tmp.exists()) return;
         File file = file(key);
@@ -159,22 +159,22 @@ public final class a implements Closeable {
         trim();
     }
 
-    /** The editor of one entry: what a(0) or a(String) writes is kept by a(). */
-    public final class a_2 {
+    /** The editor of one entry: what newOutputStream(0) or set(String) writes is kept by commit(). */
+    public final class Editor {
         private final String key;
         private final File tmp;
 
-        a_2(String key) {
+        Editor(String key) {
             this.key = key;
             tmp = new File(directory, key + ".0.tmp");
         }
 
-        public OutputStream a(int index) throws IOException {
+        public OutputStream newOutputStream(int index) throws IOException {
             return new FileOutputStream(tmp);
         }
 
-        public void a(String value) throws IOException {
-            OutputStream out = a(0);
+        public void set(String value) throws IOException {
+            OutputStream out = newOutputStream(0);
             try {
                 out.write(value.getBytes("UTF-8"));
             } finally {
@@ -182,24 +182,24 @@ public final class a implements Closeable {
             }
         }
 
-        public void a() throws IOException {
-            commit(key, tmp);
+        public void commit() throws IOException {
+            completeEdit(key, tmp);
         }
     }
 
     /** The value of one entry as read when it was asked for. */
-    public static final class c implements Closeable {
+    public static final class Snapshot implements Closeable {
         private final InputStream in;
 
-        c(InputStream in) {
+        Snapshot(InputStream in) {
             this.in = in;
         }
 
-        public InputStream a(int index) {
+        public InputStream getInputStream(int index) {
             return in;
         }
 
-        public String a() throws IOException {
+        public String getString() throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
