@@ -34,7 +34,7 @@ import java.io.OutputStream;
 @BA.Version(1.36f)
 @BA.Author("Example Author")
 public class Cache {
-    private b<String, Bitmap> memoryCache;
+    private LruCache<String, Bitmap> memoryCache;
     private DiskLruCache diskCache;
 
     private boolean memoryCacheEnabled;
@@ -61,9 +61,9 @@ public class Cache {
             // multiplying and capped at 90 percent. For example, 64,000,000 free bytes at 25
             // percent gives 640,000 × 25 = 16,000,000 bytes.
             memoryLimit = (int) (getFreeMemory() / 100 * Math.min(memoryCachePct, 90));
-            memoryCache = new b<String, Bitmap>(memoryLimit) {
+            memoryCache = new LruCache<String, Bitmap>(memoryLimit) {
                 @Override
-                protected final int a(Object O) {
+                protected final int sizeOf(Object O) {
                     Bitmap cachedBitmap = (Bitmap) O;
                     return cachedBitmap.getRowBytes() * cachedBitmap.getHeight();
                 }
@@ -108,7 +108,7 @@ public class Cache {
             return false;
         }
         synchronized (memoryCache) {
-            memoryCache.a(key, bitmap.getObject());
+            memoryCache.put(key, bitmap.getObject());
         }
         return true;
     }
@@ -131,7 +131,7 @@ public class Cache {
      */
     public final Bitmap GetBitmapFromMemory(String key) {
         synchronized (memoryCache) {
-            return memoryCache.c(key);
+            return memoryCache.get(key);
         }
     }
 
@@ -142,7 +142,7 @@ public class Cache {
      */
     public final void RemoveBitmapFromMemory(String key) {
         synchronized (memoryCache) {
-            memoryCache.d(key);
+            memoryCache.remove(key);
         }
     }
 
@@ -153,11 +153,11 @@ public class Cache {
     public final void ClearMemoryCache(BA ba) throws Exception {
         synchronized (memoryCache) {
             try {
-                memoryCache.a(-1);
+                memoryCache.trimToSize(-1);
             } catch (Exception e) {
                 // A failure while clearing is swallowed only if the used count has already dropped
                 // to 0. Otherwise the original exception is rethrown.
-                if (memoryCache.a() > 0) {
+                if (memoryCache.size() > 0) {
                     throw e;
                 }
             }
@@ -173,7 +173,7 @@ public class Cache {
         synchronized (memoryCache) {
             Map map = new Map();
             map.Initialize();
-            ((Map.MyMap) map.getObject()).putAll(memoryCache.f());
+            ((Map.MyMap) map.getObject()).putAll(memoryCache.snapshot());
             return map;
         }
     }
@@ -186,7 +186,7 @@ public class Cache {
      */
     public final boolean IsInMemory(String key) {
         synchronized (memoryCache) {
-            return memoryCache.b(key);
+            return memoryCache.containsKey(key);
         }
     }
 
@@ -197,7 +197,7 @@ public class Cache {
      */
     public final int MemoryUsed() {
         synchronized (memoryCache) {
-            return memoryCache.a();
+            return memoryCache.size();
         }
     }
 
@@ -210,7 +210,7 @@ public class Cache {
         synchronized (memoryCache) {
             // Free memory for caching is the limit fixed at Initialize minus the bytes currently
             // counted by the memory cache.
-            return memoryLimit - memoryCache.a();
+            return memoryLimit - memoryCache.size();
         }
     }
 
@@ -221,7 +221,7 @@ public class Cache {
      */
     public final int MemoryEvictionCount() {
         synchronized (memoryCache) {
-            return memoryCache.e();
+            return memoryCache.evictionCount();
         }
     }
 
@@ -232,7 +232,7 @@ public class Cache {
      */
     public final int MemoryHitCount() {
         synchronized (memoryCache) {
-            return memoryCache.b();
+            return memoryCache.hitCount();
         }
     }
 
@@ -244,7 +244,7 @@ public class Cache {
     public final int MemoryMissCount() {
 
         synchronized (memoryCache) {
-            return memoryCache.c();
+            return memoryCache.missCount();
         }
     }
 
@@ -256,7 +256,7 @@ public class Cache {
     public final int MemoryPutCount() {
 
         synchronized (memoryCache) {
-            return memoryCache.d();
+            return memoryCache.putCount();
         }
     }
 
@@ -741,7 +741,7 @@ public class Cache {
                 if (bmp != null) {
                     // When updateMemory is set, a bitmap found on disk is also kept in memory so
                     // the next call is served from there.
-                    memoryCache.a(key, bmp);
+                    memoryCache.put(key, bmp);
                 }
             } else {
                 bmp = GetBitmapFromDisk(key, false);
@@ -779,7 +779,7 @@ public class Cache {
                         // A disk hit is copied into memory only when memory caching is on,
                         // updateMemory is set and a bitmap was actually read.
                         if (memoryCacheEnabled && updateMemory && bmp != null) {
-                            memoryCache.a(key, bmp);
+                            memoryCache.put(key, bmp);
                         }
 
                     } catch (Exception e) {
