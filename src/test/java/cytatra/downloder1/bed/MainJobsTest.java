@@ -200,13 +200,7 @@ public class MainJobsTest {
     @Test
     public void tappingACellOpensTheViewerWithTheFileAndItsBitmap() throws Exception {
         File cache = dir(CACHE);
-        photo(cache, "p1");
-        bytes(cache, "v1", 20000);
-        start(true);
-        quiet();
-        until(() -> top()._ulv.IsInitialized() && find((View) top()._ulv.getObject(), ImageView.class) != null);
-        ImageView cell = find((View) top()._ulv.getObject(), ImageView.class);
-        until(() -> cell.getDrawable() != null);
+        ImageView cell = firstCellOfPhotoAndVideo(cache);
         cell.performClick();
         assertEquals(act_show_media_2.class.getName(), screen(app.getNextStartedActivity()));
         assertEquals(new File(cache, "p1").getPath(), act_show_media_2._adrres_file);
@@ -217,7 +211,17 @@ public class MainJobsTest {
 
     @Test
     public void aRowTheListReusesForEmptyCellsShowsAndOpensNothingStale() throws Exception {
-        File cache = dir(CACHE);
+        ImageView cell = firstCellOfPhotoAndVideo(dir(CACHE));
+        ListView list = (ListView) top()._ulv.getObject();
+        list.getAdapter().getView(1, (View) cell.getParent(), list); // the row of p1 reused for "null,null,null"
+        host.settle();
+        assertEquals(null, ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
+        cell.performClick();
+        assertEquals(null, app.getNextStartedActivity());
+    }
+
+    /** Starts main on the photo p1 and the video v1 in cache and returns the grid's first cell once its picture shows. */
+    private ImageView firstCellOfPhotoAndVideo(File cache) throws Exception {
         photo(cache, "p1");
         bytes(cache, "v1", 20000);
         start(true);
@@ -225,12 +229,7 @@ public class MainJobsTest {
         until(() -> top()._ulv.IsInitialized() && find((View) top()._ulv.getObject(), ImageView.class) != null);
         ImageView cell = find((View) top()._ulv.getObject(), ImageView.class);
         until(() -> cell.getDrawable() != null);
-        ListView list = (ListView) top()._ulv.getObject();
-        list.getAdapter().getView(1, (View) cell.getParent(), list); // the row of p1 reused for "null,null,null"
-        host.settle();
-        assertEquals(null, ((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap());
-        cell.performClick();
-        assertEquals(null, app.getNextStartedActivity());
+        return cell;
     }
 
     @Test
